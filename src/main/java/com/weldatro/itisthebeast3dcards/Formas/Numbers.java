@@ -12,14 +12,14 @@ import com.weldatro.itisthebeast3dcards.util.TextureHelper;
 import java.nio.Buffer;
 
 /**
- * Drawable number card. It owns a shader program, a texture and a NumbersModelo mesh, and rebuilds
+ * Drawable number card. It owns a shader program, a texture and a CartasModelo mesh, and rebuilds
  * its own model matrix from fl_ModelX/Y/Z and the fl_Rot axis on every draw.
  */
 public class Numbers implements Cloneable{
 
     int it_IValor, it_JValor, it_MudaCores;
     boolean bo_BlendPngPretaPraTransparente;
-    private NumbersModelo crtMdl;
+    private CartasModelo crtMdl;
     String st_Name, st_Numero00a99, infoSqr;   
 
     private int it_PosPointProgramHandle, it_ProgramHandle, it_TextureHandle;
@@ -97,7 +97,7 @@ public class Numbers implements Cloneable{
 
     public Numbers(boolean bo_Carta, String st_Name, String st_Numero00a99){
         super();
-        crtMdl=new NumbersModelo(bo_Carta);
+        crtMdl=new CartasModelo(bo_Carta);
         infoSqr="";
         this.st_Name = st_Name;  
         this.st_Numero00a99 = st_Numero00a99;
@@ -332,11 +332,11 @@ public class Numbers implements Cloneable{
         return it_JValor;
     }
 
-    public void setCrtMdl(NumbersModelo crtMdl) {
+    public void setCrtMdl(CartasModelo crtMdl) {
         this.crtMdl = crtMdl;
     }
 
-    public NumbersModelo getCrtMdl() {
+    public CartasModelo getCrtMdl() {
         return crtMdl;
     }  
 
