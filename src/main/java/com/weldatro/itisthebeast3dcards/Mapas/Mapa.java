@@ -457,7 +457,8 @@ public class Mapa {
 		}else{
 			mens+="\t"+idm.aX_IDMNomeEstilos(this.it_Estilo-1)
 			+"\n\t\t"+idm.aX_IDMNomeNivel(this.it_Nivel-1)
-			+ "\n\n\t Fim De Jogo\n\n\t EMPATE\n\n"+ptos;
+			+"\n\n"
+			+mdidm.aX_MDIDMTextosDeMenu(19)+ptos;
 		}
 		if (!mens.equals("")) {
 			this.gm.getINOb().aX_IBMpMt(true,
