@@ -620,6 +620,7 @@ public class Game implements RewardedVideoAdListener
 					// later tap on this button do nothing.
 					if(me.getBn_EscolheCartas().getText().equals("Cartas")){
 						me.getBn_EscolheCartas().setText("");
+						renderer.aX_RNDRMoveFileirasDeSquaresECartas("verde");
 						me.getTv_MTMsg().
 							setBackgroundResource(R.drawable.botao_cor_msgtoast_verde);
 						iNOb.aX_IBMpMt(true,"\t--- VERDE ---\n\n Alterna 5 cartas!",3);
@@ -628,6 +629,7 @@ public class Game implements RewardedVideoAdListener
 			else if(v==me.getBn_EscolheCartas2()&&renderer!=null){
 					if(me.getBn_EscolheCartas2().getText().equals("Cartas")){
 					me.getBn_EscolheCartas2().setText("");
+					renderer.aX_RNDRMoveFileirasDeSquaresECartas("azul");
 					me.getTv_MTMsg().
 						setBackgroundResource(R.drawable.botao_cor_msgtoast_azul);
 					iNOb.aX_IBMpMt(true,"\t--- AZUL ---\n\n Alterna 5 cartas!",3);

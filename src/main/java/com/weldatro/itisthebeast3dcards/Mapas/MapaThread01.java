@@ -3371,9 +3371,9 @@ public class MapaThread01 implements Runnable {
                 } else {
                     getMapa().aX_MPMudaQuem();
                     if (it_Estilo == 1) {
-                        // Unlike the other styles, aX_IBIa(true) runs in mode 1 without reading
-                        // isBo_AiJogou(), and no message is shown.
-                        gm.getINOb().aX_IBIa(true);
+                        if (!gm.getINOb().getIa().isBo_AiJogou()) {
+                            gm.getINOb().aX_IBIa(true);
+                        }
                         infoMPT01 = " qm_" + it_Quem;
                     }
                 }
