@@ -8,6 +8,10 @@ import android.content.pm.ConfigurationInfo;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.RadioButton;
+
+import com.weldatro.itisthebeast3dcards.Mapas.Mapa;
+import com.weldatro.itisthebeast3dcards.Mapas.MapaEstrutura;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -54,6 +58,51 @@ public class Host {
 
     public Game gm() {
         return activity.gm;
+    }
+
+    public InitObjs io() {
+        return gm().getINOb();
+    }
+
+    public Mapa mapa() {
+        return io().getMapa();
+    }
+
+    /** A dealt game waits for a tap: no play thread runs. */
+    public boolean pronto() {
+        return gm().isBo_Jogou() && !io().getThMpt01().isAlive() && !io().getThIa().isAlive()
+                && !io().getThMpt02Start().isAlive();
+    }
+
+    /** The toast's text while it is shown, else "". */
+    public String toast() {
+        MapaEstrutura me = io().getMe();
+        return me.getRel_MsgToast().isShown() ? me.getTv_MTMsg().getText().toString() : "";
+    }
+
+    /** Menu, Start, the style and the mode radios, then OK, as a user starts a game. */
+    public void novoJogo(int estilo, String modo) {
+        menu();
+        click("mainmenu_BnComeco");
+        check("mainmenu_RbEstilo" + estilo);
+        check(modo);
+        click("mainmenu_BnOkModo");
+    }
+
+    /** The menu button of the language shown. */
+    public void menu() {
+        click(view("mainmenu_BnMenu").getVisibility() == View.VISIBLE ? "mainmenu_BnMenu" : "mainmenu_BnMenu2");
+    }
+
+    public void check(String idName) {
+        ((RadioButton) view(idName)).setChecked(true);
+        idle();
+    }
+
+    /** A tap on the 2D map's cell, where a tap on the board also lands. */
+    public void celula(int r, int c) {
+        MapaEstrutura.getTVv()[r][c].performClick();
+        idle();
     }
 
     public void idle() {
