@@ -83,6 +83,8 @@ public class Start {
     }
 
     private void toast() {
+        // A message comes from a thread that the step has just started: let it post first.
+        host.esperar(100);
         MapaEstrutura me = host.gm().getINOb().getMe();
         if (me.getRel_MsgToast().isShown()) {
             System.out.println("  [toast] " + me.getTv_MTMsg().getText().toString().replace("\n", "\n          "));
