@@ -10,6 +10,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.weldatro.itisthebeast3dcards.Formas.Cartas;
+import com.weldatro.itisthebeast3dcards.Formas.CartasGrupo;
 import com.weldatro.itisthebeast3dcards.Mapas.Mapa;
 import com.weldatro.itisthebeast3dcards.Mapas.MapaEstrutura;
 
@@ -97,6 +99,17 @@ public class Host {
     public void check(String idName) {
         ((RadioButton) view(idName)).setChecked(true);
         idle();
+    }
+
+    /** The renderer's card of that name ("01" to "25"). */
+    public Cartas carta(String nome) {
+        CartasGrupo grupo = gm().getRenderer().getCrtGrupo();
+        for (int c = 0; c < grupo.aX_GRPSize(); c++) {
+            if (grupo.aX_GRPGet(c).getSt_Carta1a25().equals(nome)) {
+                return grupo.aX_GRPGet(c);
+            }
+        }
+        return null;
     }
 
     /** A tap on the 2D map's cell, where a tap on the board also lands. */

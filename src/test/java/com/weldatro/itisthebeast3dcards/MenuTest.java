@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 
-import com.weldatro.itisthebeast3dcards.Formas.Cartas;
 import com.weldatro.itisthebeast3dcards.Idiomas.MudarIdioma;
 import com.weldatro.itisthebeast3dcards.Mapas.Mapa;
 import com.weldatro.itisthebeast3dcards.Mapas.MapaEstrutura;
@@ -238,10 +237,10 @@ public class MenuTest {
             String c6 = mp.getMp1()[6][j];
             String c7 = mp.getMp1()[7][j];
             if (!c6.equals("__")) {
-                assertEquals(antes[2 * n7], carta(r, c6).getFl_ModelX(), 0f);
+                assertEquals(antes[2 * n7], host.carta(c6).getFl_ModelX(), 0f);
             }
             if (!c7.equals("__")) {
-                assertEquals(antes[2 * n6], carta(r, c7).getFl_ModelX(), 0f);
+                assertEquals(antes[2 * n6], host.carta(c7).getFl_ModelX(), 0f);
             }
             if (!c6.equals("__") || !c7.equals("__")) {
                 assertEquals(sqAntes[n7], r.mSquare[n6].getPosition()[0], 0f);
@@ -310,14 +309,5 @@ public class MenuTest {
 
     private static MapaEstrutura me(Host host) {
         return host.io().getMe();
-    }
-
-    private static Cartas carta(MyRenderer r, String nome) {
-        for (int c = 0; c < 25; c++) {
-            if (r.getCrtGrupo().aX_GRPGet(c).getSt_Carta1a25().equals(nome)) {
-                return r.getCrtGrupo().aX_GRPGet(c);
-            }
-        }
-        return null;
     }
 }

@@ -83,12 +83,7 @@ public class RendererTest {
             }
         }
         String nome = mp.getMp1()[mao[0]][mao[1]];
-        Cartas carta = null;
-        for (int c = 0; c < 25; c++) {
-            if (r.getCrtGrupo().aX_GRPGet(c).getSt_Carta1a25().equals(nome)) {
-                carta = r.getCrtGrupo().aX_GRPGet(c);
-            }
-        }
+        Cartas carta = host.carta(nome);
         float x = carta.getFl_ModelX();
         tocar(host, pixel(x + (x > 0 ? -0.2f : 0.2f), carta.getFl_ModelY() - 0.2f, carta.getFl_ModelZ() - 0.51f));
         assertEquals(mao[0], r.getIt_I1());
