@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK (no ad network here): the banner is a plain view that loads at once.
+// Stand-in for the ads SDK (no ad network here): the banner is a plain view, loaded at once, with
+// nothing to pause, resume or destroy.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,9 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-
-    private boolean loaded;
-    private boolean paused;
 
     public AdView(Context context) {
         super(context);
@@ -19,19 +17,14 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void destroy() {
-        loaded = false;
-        paused = true;
     }
 }
