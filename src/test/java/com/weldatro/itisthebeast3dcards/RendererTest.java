@@ -74,14 +74,7 @@ public class RendererTest {
 
         // A hand card of the player to move, touched where it shows (towards the table and down,
         // clear of the cards that overlap it).
-        int[] mao = null;
-        for (int i : mp.getIt_Quem() == 0 ? new int[]{6, 7} : new int[]{0, 1}) {
-            for (int j = 1; j < 6 && mao == null; j++) {
-                if (!mp.getMp1()[i][j].equals("__")) {
-                    mao = new int[]{i, j};
-                }
-            }
-        }
+        int[] mao = PlayThreadsTest.mao(mp);
         String nome = mp.getMp1()[mao[0]][mao[1]];
         Cartas carta = host.carta(nome);
         float x = carta.getFl_ModelX();
