@@ -163,7 +163,9 @@ public class GameTest {
             assertEquals(verdes - 1, PlayThreadsTest.contar(mp, 6, 7));
             assertEquals(azuis - daCpu, PlayThreadsTest.contar(mp, 0, 1));
         }
-        host.esperar(2000);
+        // The end (coins, records, the unlocked style) comes as MapaThread01 closes the last turn.
+        assertTrue(host.esperarAte(() -> !host.io().getThMpt01().isAlive() && !host.io().getThIa().isAlive(), 30000));
+        host.idle();
         int a = mp.getIt_PontosA();
         int b = mp.getIt_PontosB();
         assertEquals(a > b ? 5 : a < b ? 0 : 1, PrefsAlex.getPrefsIt("it_Moedas", cxt));

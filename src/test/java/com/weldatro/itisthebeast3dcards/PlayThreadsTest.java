@@ -123,22 +123,24 @@ public class PlayThreadsTest {
     public void toastShowsForItsTimeAndTheCloseButtonHidesIt() {
         Host host = new Host();
         InitObjs io = host.io();
-        io.aX_IBMpMt(true, "um", 1);
-        assertTrue(host.esperarAte(() -> host.toast().equals("um"), 1000));
-        host.esperar(1200);
+        // Shown from the first tick (i = -1) until i reaches duracao: 3 s for 2.
+        io.aX_IBMpMt(true, "um", 2);
+        assertTrue(host.esperarAte(() -> host.toast().equals("um"), 2000));
+        host.esperar(1500);
         assertEquals("um", host.toast());
-        assertTrue(host.esperarAte(() -> host.toast().isEmpty(), 3000));
+        assertTrue(host.esperarAte(() -> host.toast().isEmpty(), 5000));
 
-        // A newer message keeps its whole time though the older run still goes.
+        // A newer message keeps its whole time (4 s) though the older run still goes: counted by
+        // both runs, it would be gone after about 2 s.
         io.aX_IBMpMt(true, "velha", 5);
         host.esperar(500);
-        io.aX_IBMpMt(true, "nova", 2);
-        host.esperar(2300);
+        io.aX_IBMpMt(true, "nova", 3);
+        host.esperar(2700);
         assertEquals("nova", host.toast());
-        assertTrue(host.esperarAte(() -> host.toast().isEmpty(), 3000));
+        assertTrue(host.esperarAte(() -> host.toast().isEmpty(), 5000));
 
         io.aX_IBMpMt(true, "fecha", 5);
-        assertTrue(host.esperarAte(() -> host.toast().equals("fecha"), 1000));
+        assertTrue(host.esperarAte(() -> host.toast().equals("fecha"), 2000));
         host.click("msgToast_BnMTClose");
         assertEquals("", host.toast());
         host.esperar(1500);
