@@ -866,7 +866,8 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 
 	/**
 	 * Swaps the two rows of one side: "azul" swaps rows 0 and 1, "verde" rows 6 and 7. Cell n and
-	 * cell n + 5 trade cards, fl_PsMs80 entries and square x positions. For n = 0 that is entries
+	 * cell n + 5 trade cards and fl_PsMs80 entries; a cell's square goes with its card to the
+	 * other row's home x, and the square of an empty cell stays parked. For n = 0 that is entries
 	 * 0-1 with 10-11.
 	 */
 	public void aX_RNDRMoveFileirasDeSquaresECartas(String verde_azul){
@@ -874,10 +875,9 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 		int m=0;
 		int n=0;
 		float ay=0,vy=0,ax=0,vx=0;
-		float axsqr=0,vxsqr=0;
 		for (int i=0; i<8; i++) {
 			for (int j=1; j<6; j++) {
-				boolean b=false;
+				boolean bA=false,bV=false;
 				if (!(i<2||i>=6)) {
 					n++;m+=2;	
 					continue;
@@ -886,8 +886,6 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 				// are only reached as cell n + 5.
 				if (i<7) {
 					//POSICOES EM XYAZUL VERDE
-					axsqr = mSquare[n].getPosition()[0];
-					vxsqr = mSquare[n+5].getPosition()[0];
 					ax = fl_PsMs80[m];
 					vx = fl_PsMs80[m+10];
 					ay = fl_PsMs80[m+1];
@@ -905,14 +903,14 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 							crtGrupo.aX_GRPGet(c).setFl_ModelY(ay);
 							fl_PsMs80[m+10] = crtGrupo.aX_GRPGet(c).getFl_ModelX();
 							fl_PsMs80[m+11] = crtGrupo.aX_GRPGet(c).getFl_ModelY();
-							b=true;
+							bV=true;
 						}
 						if (pxxx==ax&&pyyy==ay) {
 							crtGrupo.aX_GRPGet(c).setFl_ModelX(vx);
 							crtGrupo.aX_GRPGet(c).setFl_ModelY(vy);
 							fl_PsMs80[m] = crtGrupo.aX_GRPGet(c).getFl_ModelX();
 							fl_PsMs80[m+1] = crtGrupo.aX_GRPGet(c).getFl_ModelY();
-							b=true;
+							bA=true;
 						}
 					}
 				}
@@ -925,23 +923,20 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 							crtGrupo.aX_GRPGet(c).setFl_ModelY(ay);
 							fl_PsMs80[m+10] = crtGrupo.aX_GRPGet(c).getFl_ModelX();
 							fl_PsMs80[m+11] = crtGrupo.aX_GRPGet(c).getFl_ModelY();
-							b=true;
+							bV=true;
 						}
 						if (pxxx==ax&&pyyy==ay) {
 							crtGrupo.aX_GRPGet(c).setFl_ModelX(vx);
 							crtGrupo.aX_GRPGet(c).setFl_ModelY(vy);
 							fl_PsMs80[m] = crtGrupo.aX_GRPGet(c).getFl_ModelX();
 							fl_PsMs80[m+1] = crtGrupo.aX_GRPGet(c).getFl_ModelY();
-							b=true;
+							bA=true;
 						}
 					}
 				}
-				// Squares change place only when at least one card moved.
-				if (b) {
-					//TROCA OS SQUARES DAS DUAS FILEIRAS
-					mSquare[n].setPositionXYZ(vxsqr,0);
-					mSquare[n+5].setPositionXYZ(axsqr,0);
-				}
+				//TROCA OS SQUARES DAS DUAS FILEIRAS
+				if (bV) mSquare[n+5].setPositionXYZ(mSquare[n].getPosXYZ()[0],0);
+				if (bA) mSquare[n].setPositionXYZ(mSquare[n+5].getPosXYZ()[0],0);
 				n++;m+=2;
 			}
 		}

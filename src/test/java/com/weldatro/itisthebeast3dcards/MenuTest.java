@@ -216,43 +216,40 @@ public class MenuTest {
     }
 
     @Test
-    public void alternateCardsSwapTheSidesRowsIn3D() {
+    public void alternateCardsSwapTheSidesRowsIn3DAndTheirCardsStillPlay() {
         Host host = new Host();
         host.novoJogo(1, "mainmenu_RbVs");
         assertTrue(host.esperarAte(host::pronto, 20000));
         MyRenderer r = host.gm().getRenderer();
-        float[] antes = r.fl_PsMs80.clone();
-        float[] sqAntes = new float[40];
-        for (int k = 0; k < 40; k++) {
-            sqAntes[k] = r.mSquare[k].getPosition()[0];
-        }
-        host.click("mainmenu_BnEscolheCartas");
-        assertTrue(host.esperarAte(() -> host.toast().contains("Alterna 5 cartas!"), 1000));
-        assertEquals("", texto(host.view("mainmenu_BnEscolheCartas")));
         Mapa mp = host.mapa();
-        int trocas = 0;
-        for (int j = 1; j < 6; j++) {
-            int n6 = 5 * 6 + j - 1;
-            int n7 = n6 + 5;
-            String c6 = mp.getMp1()[6][j];
-            String c7 = mp.getMp1()[7][j];
-            if (!c6.equals("__")) {
-                assertEquals(antes[2 * n7], host.carta(c6).getFl_ModelX(), 0f);
-            }
-            if (!c7.equals("__")) {
-                assertEquals(antes[2 * n6], host.carta(c7).getFl_ModelX(), 0f);
-            }
-            if (!c6.equals("__") || !c7.equals("__")) {
-                assertEquals(sqAntes[n7], r.mSquare[n6].getPosition()[0], 0f);
-                assertEquals(sqAntes[n6], r.mSquare[n7].getPosition()[0], 0f);
-                trocas++;
-            }
-            // The blue rows stay.
-            assertEquals(sqAntes[j - 1], r.mSquare[j - 1].getPosition()[0], 0f);
-        }
-        assertTrue(trocas > 0);
+        float[] antes = r.fl_PsMs80.clone();
+        host.click("mainmenu_BnEscolheCartas");
+        assertTrue(host.esperarAte(() -> host.toast().contains("VERDE ---\n\n Alterna 5 cartas!"), 1000));
+        assertEquals("", texto(host.view("mainmenu_BnEscolheCartas")));
         host.click("mainmenu_BnEscolheCartas2");
         assertTrue(host.esperarAte(() -> host.toast().contains("AZUL"), 1000));
+        // Each hand card shows in the other row's place of its column, and a touch there picks its
+        // own cell.
+        for (int i : new int[]{0, 1, 6, 7}) {
+            for (int j = 1; j < 6; j++) {
+                String nome = mp.getMp1()[i][j];
+                if (nome.equals("__")) {
+                    continue;
+                }
+                int outra = 5 * (i ^ 1) + j - 1;
+                assertEquals(nome, antes[2 * outra], host.carta(nome).getFl_ModelX(), 0f);
+                RendererTest.tocarCarta(host, host.carta(nome), 0.2f);
+                assertEquals(nome, i, r.getIt_I1());
+                assertEquals(nome, j, r.getIt_J1());
+            }
+        }
+        // Then one of the side to move goes to an empty middle cell.
+        int[] mao = PlayThreadsTest.mao(mp);
+        String nome = mp.getMp1()[mao[0]][mao[1]];
+        RendererTest.tocarCarta(host, host.carta(nome), 0.2f);
+        assertEquals(mao[0], mp.getR1());
+        int[] vazia = RendererTest.tocarVazia(host);
+        assertTrue(host.esperarAte(() -> mp.getMp1()[vazia[0]][vazia[1]].equals(nome), 10000));
     }
 
     @Test

@@ -72,13 +72,10 @@ public class RendererTest {
         assertEquals(-1, r.getIt_I2());
         assertFalse(mp.isBo_RC());
 
-        // A hand card of the player to move, touched where it shows (towards the table and down,
-        // clear of the cards that overlap it).
+        // A hand card of the player to move, touched where it shows.
         int[] mao = PlayThreadsTest.mao(mp);
         String nome = mp.getMp1()[mao[0]][mao[1]];
-        Cartas carta = host.carta(nome);
-        float x = carta.getFl_ModelX();
-        tocar(host, pixel(x + (x > 0 ? -0.2f : 0.2f), carta.getFl_ModelY() - 0.2f, carta.getFl_ModelZ() - 0.51f));
+        tocarCarta(host, host.carta(nome), -0.2f);
         assertEquals(mao[0], r.getIt_I1());
         assertEquals(mao[1], r.getIt_J1());
         assertEquals(mao[0], mp.getR1());
@@ -86,9 +83,7 @@ public class RendererTest {
         assertTrue(mp.isBo_RC());
 
         // Then an empty middle cell, touched at its square: the card goes there.
-        int[] vazia = celula(mp, "__", 2);
-        float[] pos = r.mSquare[5 * vazia[0] + vazia[1] - 1].getPosition();
-        tocar(host, pixel(pos[0], pos[1], pos[2]));
+        int[] vazia = tocarVazia(host);
         assertEquals(vazia[0], mp.getR2());
         assertEquals(vazia[1], mp.getC2());
         assertTrue(host.esperarAte(() -> mp.getMp1()[vazia[0]][vazia[1]].equals(nome), 10000));
@@ -96,6 +91,14 @@ public class RendererTest {
 
     private static int[] celula(Mapa mp, String nome) {
         return celula(mp, nome, 0);
+    }
+
+    /** A touch on the square of the first empty middle cell; {row, col} of that cell. */
+    static int[] tocarVazia(Host host) {
+        int[] vazia = celula(host.mapa(), "__", 2);
+        float[] pos = host.gm().getRenderer().mSquare[5 * vazia[0] + vazia[1] - 1].getPosition();
+        tocar(host, pixel(pos[0], pos[1], pos[2]));
+        return vazia;
     }
 
     private static int[] celula(Mapa mp, String nome, int linha0) {
@@ -110,7 +113,7 @@ public class RendererTest {
     }
 
     /** Where the renderer's camera shows the world point: its view and projection matrices. */
-    private static float[] pixel(float x, float y, float z) {
+    static float[] pixel(float x, float y, float z) {
         float[] view = new float[16];
         float[] proj = new float[16];
         float[] vp = new float[16];
@@ -123,7 +126,18 @@ public class RendererTest {
         return new float[]{(clip[0] / clip[3] + 1f) / 2f * 1920f, (1f - clip[1] / clip[3]) / 2f * 1080f};
     }
 
-    private static void tocar(Host host, float... xy) {
+    /**
+     * A touch on the card, 0.2 down from its centre and lado across, away from the table (towards
+     * it when negative). The two rows of a side overlap, and the square of the row nearer the
+     * side's edge (0 or 6) wins a touch in the overlap: so the other row's card is touched clear of
+     * it, towards the table where the rows stand as dealt, away from it once they are swapped.
+     */
+    static void tocarCarta(Host host, Cartas carta, float lado) {
+        float x = carta.getFl_ModelX();
+        tocar(host, pixel(x + (x > 0 ? lado : -lado), carta.getFl_ModelY() - 0.2f, carta.getFl_ModelZ() - 0.51f));
+    }
+
+    static void tocar(Host host, float... xy) {
         long t = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0);
         host.activity.onTouchEvent(e);
