@@ -17,10 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 
 /**
  * The start: runs the game under Robolectric as a user would. Not a test of the suite (surefire's
@@ -41,8 +42,10 @@ public class Start {
     public void run() throws Exception {
         host = new Host();
         String steps = System.getProperty("steps");
-        List<String> lines = steps == null ? List.of("show") : Files.readAllLines(Paths.get(steps));
-        for (String line : lines) {
+        // One line at a time, so that the steps may come through a named pipe while the game runs.
+        BufferedReader in = steps == null ? new BufferedReader(new StringReader("show"))
+                : Files.newBufferedReader(Paths.get(steps));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
             String[] p = line.trim().split("\\s+");
             if (p[0].isEmpty() || p[0].startsWith("#")) {
                 continue;
@@ -51,6 +54,7 @@ public class Start {
             step(p);
             toast();
         }
+        in.close();
     }
 
     private void step(String[] p) throws Exception {
