@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 
+import com.weldatro.itisthebeast3dcards.Formas.Cartas;
 import com.weldatro.itisthebeast3dcards.Idiomas.MudarIdioma;
 import com.weldatro.itisthebeast3dcards.Mapas.Mapa;
 import com.weldatro.itisthebeast3dcards.Mapas.MapaEstrutura;
@@ -236,9 +237,10 @@ public class MenuTest {
                 if (nome.equals("__")) {
                     continue;
                 }
+                Cartas carta = host.carta(nome);
                 int outra = 5 * (i ^ 1) + j - 1;
-                assertEquals(nome, antes[2 * outra], host.carta(nome).getFl_ModelX(), 0f);
-                RendererTest.tocarCarta(host, host.carta(nome), 0.2f);
+                assertEquals(nome, antes[2 * outra], carta.getFl_ModelX(), 0f);
+                RendererTest.tocarCarta(host, carta, 0.2f);
                 assertEquals(nome, i, r.getIt_I1());
                 assertEquals(nome, j, r.getIt_J1());
             }
