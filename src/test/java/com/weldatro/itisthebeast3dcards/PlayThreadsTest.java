@@ -97,6 +97,8 @@ public class PlayThreadsTest {
         assertEquals(0, mp.getIt_Quem());
         assertEquals(4, contar(mp, 0, 1));
         assertEquals(11, contar(mp, 2, 5));
+        // The CPU put its card on the table once.
+        assertEquals(1, mp.getInfoMapa().split("PoeCartasNaMesa", -1).length - 1);
     }
 
     @Test

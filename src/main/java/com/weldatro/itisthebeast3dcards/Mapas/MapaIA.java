@@ -60,8 +60,8 @@ public class MapaIA implements Runnable {
                         }
 
                         // The turn runs as a tick script. Ticks 1-2 compute the move while passo
-                        // is 0, ticks 3-4 play it once bo_Pensou is set, and ticks after 6 end the
-                        // turn.
+                        // is 0, the first of ticks 3-4 that sees bo_Pensou plays it and sets passo
+                        // to 2, and ticks after 6 end the turn.
                         if ((MapaIA.this.i > 0) && (MapaIA.this.i <= 2) && (MapaIA.this.passo == 0)) {
                             MapaIA.this.passo = 1;
                             MapaIA.this.aX_IAConfereCartas(MapaIA.this.mapa.getMp1());
@@ -69,6 +69,7 @@ public class MapaIA implements Runnable {
 
                         if ((MapaIA.this.i > 2) && (MapaIA.this.i <= 4) &&
                                 (MapaIA.this.bo_Pensou) && (MapaIA.this.passo == 1)) {
+                            MapaIA.this.passo = 2;
                             MapaIA.this.aX_IAAzulJogaRC();
                             MapaIA.this.gm.getINOb().aX_IBMpt01(true);
                         }
@@ -588,10 +589,10 @@ public class MapaIA implements Runnable {
                 }
 
                 int achou = -1;
-                int iMelhor2 = 0;
+                int iMelhor2 = iMelhor;
                 // This is a second test on the same rd, one step stricter (18/20, 16/20, 14/20,
                 // 12/20 for levels 4..1). It replaces the target cell chosen above with the first
-                // entry whose value is 99, 98 or 0.
+                // entry whose value is 99, 98 or 0; without one, the card chosen above stays.
                 if ((((nvl == 4) && (rd > 1)) || ((nvl == 3) && (rd > 3)) || ((nvl == 2) && (rd > 5)) || ((nvl == 1) && (rd > 7)))) {
                     for (int m = 0; (m < 40) && (achou == -1); m++) {
                         for (int z = 0; (z < 4) && (achou == -1); z++) {
@@ -739,9 +740,9 @@ public class MapaIA implements Runnable {
      */
     private int aX_IA009899(int cntMP, int crtAz, int iVr, int jVr, int vrAz) {
         // The move is recorded whether or not the value beats the table side. The method returns
-        // cntMP plus one when it records a move (no increment past 40), and the caller keeps the
-        // larger count.
-        if ((crtAz != -1) && (vrAz == 99 || vrAz == 98 || vrAz == 0)) {
+        // cntMP plus one when it records a move (no increment past 40, and none is recorded once
+        // the 40 rows are full), and the caller keeps the larger count.
+        if ((crtAz != -1) && (cntMP < 40) && (vrAz == 99 || vrAz == 98 || vrAz == 0)) {
             crtJogaveisAzs[cntMP][0] = crtAz;
             crtJogaveisAzs[cntMP][1] = iVr;
             crtJogaveisAzs[cntMP][2] = jVr;
@@ -755,20 +756,24 @@ public class MapaIA implements Runnable {
     }
 
     /**
-     * Stores one computed move at cntMP; the caller advances the count.
+     * Stores one computed move at cntMP, unless the 40 rows are full; the caller advances the
+     * count.
      */
     private void aX_IAJogaveisAzs(int cntMP, int crtAz, int iVr, int jVr, int vrAz) {
-        crtJogaveisAzs[cntMP][0] = crtAz;
-        crtJogaveisAzs[cntMP][1] = iVr;
-        crtJogaveisAzs[cntMP][2] = jVr;
-        crtJogaveisAzs[cntMP][3] = vrAz;
+        if (cntMP < 40) {
+            crtJogaveisAzs[cntMP][0] = crtAz;
+            crtJogaveisAzs[cntMP][1] = iVr;
+            crtJogaveisAzs[cntMP][2] = jVr;
+            crtJogaveisAzs[cntMP][3] = vrAz;
+        }
     }
 
     /**
-     * A crtAz of -1 leaves the slot untouched, although the caller still advances cntMPR.
+     * A crtAz of -1, or a full list of 80, leaves the slot untouched, although the caller still
+     * advances cntMPR.
      */
     private void aX_IAJogaveisAzsRand(int cntMPR, int crtAz, int iVr, int jVr, int vrAz) {
-        if (crtAz != -1) {
+        if ((crtAz != -1) && (cntMPR < 80)) {
             crtJogaveisAzsRand[cntMPR][0] = crtAz;
             crtJogaveisAzsRand[cntMPR][1] = iVr;
             crtJogaveisAzsRand[cntMPR][2] = jVr;
