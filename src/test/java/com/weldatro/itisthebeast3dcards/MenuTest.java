@@ -64,6 +64,8 @@ public class MenuTest {
         host.check("mainmenu_RbIdiomaEn");
         assertEquals("Start", texto(me.getBn_Comeco()));
         assertEquals("Get-Get", texto(me.getTVvEstilos()[0]));
+        assertEquals("Get-Repel-And-Jump", texto(me.getTVvEstilos()[14]));
+        assertEquals("Get-Repel-Take2-And-Take", texto(me.getTVvEstilos()[15]));
         assertEquals(View.GONE, me.getBn_Menu().getVisibility());
         assertEquals(View.VISIBLE, me.getBn_Menu2().getVisibility());
     }
