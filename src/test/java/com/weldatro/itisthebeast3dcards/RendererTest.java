@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.weldatro.itisthebeast3dcards.Formas.Cartas;
+import com.weldatro.itisthebeast3dcards.Formas.CartasGrupo;
 import com.weldatro.itisthebeast3dcards.Mapas.Mapa;
 
 import org.junit.Test;
@@ -87,6 +88,38 @@ public class RendererTest {
         assertEquals(vazia[0], mp.getR2());
         assertEquals(vazia[1], mp.getC2());
         assertTrue(host.esperarAte(() -> mp.getMp1()[vazia[0]][vazia[1]].equals(nome), 10000));
+    }
+
+    @Test
+    public void aCardThatSpinsWhileItSlidesMovesOneStepAFrame() {
+        Host host = new Host();
+        Cartas carta = host.gm().getRenderer().getCrtGrupo().aX_GRPGet(0);
+        carta.setFl_ModelX(0f);
+        carta.setFl_XYAnim(new float[]{-10f, 10f});
+        carta.setBo_AnimaCentroPraMao(true);
+        carta.setAnimaRotation(true);
+        while (carta.isAnimaRotation()) {
+            float x = carta.getFl_ModelX();
+            carta.aX_CRTDraw(new float[16], new float[16], new float[16], new float[16]);
+            // A step is at most 0.05.
+            assertTrue(x - carta.getFl_ModelX() < 0.051f);
+        }
+    }
+
+    @Test
+    public void aCopiedGroupHoldsCardsOfItsOwn() {
+        CartasGrupo grupo = new CartasGrupo();
+        for (int n = 1; n <= 15; n++) {
+            grupo.aX_GRPAdd(new Cartas(false, "Carta " + n, String.format("%02d", n)));
+        }
+        grupo.aX_GRPClonarObjeto();
+        assertEquals(30, grupo.aX_GRPSize());
+        Cartas copia = grupo.aX_GRPGet(15);
+        assertEquals("01", copia.getSt_Carta1a25());
+        copia.setFl_ModelX(2f);
+        copia.setFl_Color(0.8f, 0.4f, 0.2f);
+        assertEquals(0f, grupo.aX_GRPGet(0).getFl_ModelX(), 0f);
+        assertEquals(1f, grupo.aX_GRPGet(0).getFl_Color()[0], 0f);
     }
 
     private static int[] celula(Mapa mp, String nome) {

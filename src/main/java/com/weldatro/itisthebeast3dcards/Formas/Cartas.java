@@ -17,7 +17,7 @@ import java.util.Random;
  * One card: its shader program, texture, position and the per-frame animations that aX_CRTDraw
  * advances. Every GLES20 call here needs a current GL context.
  */
-public class Cartas {
+public class Cartas implements Cloneable {
 
     private int it_ProgramHandle;
     private int it_PosPointProgramHandle;
@@ -345,14 +345,14 @@ public class Cartas {
                     fl_Rotate += 0.5;
                 else
                     fl_Rotate += 6;
+                // The slide keeps moving during the spin; aX_CRTDraw skips its own call then, so
+                // there is no second step. On the frame that ends the spin aX_CRTDraw takes it.
+                if(bo_AnimaCentroPraMao)
+                    aX_CRTAnimaDoCentroParaMao();
             }else{
                 fl_Rotate = 0;
                 animaRotation = false;
             }
-            // The slide keeps moving during the spin; aX_CRTDraw skips its own call then, so there
-            // is no second step.
-            if(bo_AnimaCentroPraMao)
-                aX_CRTAnimaDoCentroParaMao();
         }
     }
 
@@ -521,6 +521,25 @@ public class Cartas {
             objPos[2] = objPosInWorldSpace[2] / objPosInWorldSpace[3];
         }
         return objPos;
+    }
+
+    /**
+     * A copy that moves, spins and is coloured on its own, with copies of this card's numbers. The
+     * model, shader program and texture stay shared.
+     */
+    @Override
+    protected Cartas clone() throws CloneNotSupportedException {
+        Cartas crt = (Cartas) super.clone();
+        crt.fl_Color = fl_Color.clone();
+        crt.fl_XYAnim = fl_XYAnim.clone();
+        crt.fl_LightDir = fl_LightDir.clone();
+        crt.fl_LightModelMatrix = fl_LightModelMatrix.clone();
+        if (numGrupo != null) {
+            crt.numGrupo = new NumbersGrupo();
+            for (int i = 0; i < numGrupo.aX_GRPSize(); i++)
+                crt.numGrupo.aX_GRPAdd(numGrupo.aX_GRPGet(i).getClone());
+        }
+        return crt;
     }
 
     public void setAnimaRotation(boolean animaRotation) { this.animaRotation = animaRotation; }

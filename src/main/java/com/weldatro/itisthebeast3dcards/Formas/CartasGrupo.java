@@ -43,8 +43,7 @@ public class CartasGrupo extends Cartas{
 
     /**
      * Needs at least 15 cards: fewer throws ArrayIndexOutOfBoundsException, which the catch does
-     * not handle. Object.clone copies only the wrapper, so the 15 appended entries are the same
-     * Cartas instances and share all their state.
+     * not handle. The 15 appended entries are copies of the first 15 cards (see Cartas.clone).
      */
     public void aX_GRPClonarObjeto(){
         infoGRP = "";
@@ -83,7 +82,9 @@ public class CartasGrupo extends Cartas{
 
         @Override
         public Object clone() throws CloneNotSupportedException{
-            return super.clone();
+            ClonarObjeto cln = (ClonarObjeto) super.clone();
+            cln.crts = crts.clone();
+            return cln;
         }
 
         public void setCrts(Cartas crts) { this.crts = crts; }
