@@ -71,7 +71,7 @@ public class ItIsTheBeast3DCardsActivity extends Activity
     protected void onDestroy()
     {
         //Destrói o banner
-        if(gm.getAd() != null)
+        if(gm != null && gm.getAd() != null)
             gm.getAd().destroy();
 
         super.onDestroy();
@@ -81,25 +81,28 @@ public class ItIsTheBeast3DCardsActivity extends Activity
     protected void onResume()
     {        
         //Retoma o banner, se estiver no menu
-        if(gm.getAd() != null && gm.getINOb().getMe().getLn_Menu().getVisibility() == View.VISIBLE)
+        if(gm != null && gm.getAd() != null && gm.getINOb().getMe().getLn_Menu().getVisibility() == View.VISIBLE)
             gm.getAd().resume();
 
         super.onResume();
 
-        // GLSurfaceView must get pause and resume so its render thread follows the activity.
-        mGLSurfaceView.onResume();
+        // GLSurfaceView must get pause and resume so its render thread follows the activity. It
+        // has a render thread only when onCreate set its renderer.
+        if (renderer != null)
+            mGLSurfaceView.onResume();
     }
 
     @Override
     protected void onPause()
     {
         //Pausa o banner
-        if(gm.getAd() != null)
+        if(gm != null && gm.getAd() != null)
             gm.getAd().pause();
 
         super.onPause();
 
-        mGLSurfaceView.onPause();
+        if (renderer != null)
+            mGLSurfaceView.onPause();
     }
 
     @Override
@@ -107,7 +110,7 @@ public class ItIsTheBeast3DCardsActivity extends Activity
     {
         // Only touch-down is handled. getX and getY give view pixel coordinates, which are passed
         // on unchanged.
-        if (evt.getAction() == MotionEvent.ACTION_DOWN)
+        if (evt.getAction() == MotionEvent.ACTION_DOWN && renderer != null)
         {
             final float normalizedX = evt.getX();
             final float normalizedY = evt.getY();
