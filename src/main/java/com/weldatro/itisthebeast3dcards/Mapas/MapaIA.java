@@ -43,8 +43,8 @@ public class MapaIA implements Runnable {
      */
     @Override
     public void run() {
-        // This loop runs on a worker thread. Each tick's work is posted to handle and runs on the
-        // handler's thread, while i is advanced here after each sleep.
+        // This loop runs on a worker thread. Each tick's work, and the advance of i after each
+        // sleep, is posted to handle and runs on the handler's thread.
         while (!this.th01) {
             this.handle.post(new Runnable() {
                 @Override
@@ -100,7 +100,14 @@ public class MapaIA implements Runnable {
                 Thread.sleep(this.time);
             } catch (Exception localException) {
             }
-            this.i += 1;
+            // i advances on the handler's thread, after the tick posted above, so a tick that
+            // resets i is never overwritten by this thread.
+            this.handle.post(new Runnable() {
+                @Override
+                public void run() {
+                    MapaIA.this.i += 1;
+                }
+            });
         }
     }
 

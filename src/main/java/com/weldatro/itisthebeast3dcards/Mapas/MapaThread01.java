@@ -102,7 +102,7 @@ public class MapaThread01 implements Runnable {
         MapaEstrutura iMe = gm.getINOb().getMe();
         while (!th01){
             // A step is posted on every tick whether or not the previous one has run. All view
-            // work happens on the Handler's thread, and i is incremented on this one.
+            // work, and the increment of i, happens on the Handler's thread.
             handle.post(new Runnable() {
                 @Override
                 public void run() {
@@ -220,7 +220,13 @@ public class MapaThread01 implements Runnable {
             } catch (Exception e) {
             }
 
-            i++;
+            // i advances on the Handler's thread, after the step posted above, so a step that
+            // rewinds or resets i is never overwritten by this thread.
+            handle.post(new Runnable() {
+                @Override
+                public void run() {
+                    i++;
+                }});
         }
     }//Fim-run
     //endregion
