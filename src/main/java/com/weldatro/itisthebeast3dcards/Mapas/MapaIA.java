@@ -747,17 +747,15 @@ public class MapaIA implements Runnable {
      */
     private int aX_IA009899(int cntMP, int crtAz, int iVr, int jVr, int vrAz) {
         // The move is recorded whether or not the value beats the table side. The method returns
-        // cntMP plus one when it records a move (no increment past 40, and none is recorded once
-        // the 40 rows are full), and the caller keeps the larger count.
+        // cntMP plus one when it records a move (none is recorded once the 40 rows are full, so
+        // the count stops at 40), and the caller keeps the larger count.
         if ((crtAz != -1) && (cntMP < 40) && (vrAz == 99 || vrAz == 98 || vrAz == 0)) {
             crtJogaveisAzs[cntMP][0] = crtAz;
             crtJogaveisAzs[cntMP][1] = iVr;
             crtJogaveisAzs[cntMP][2] = jVr;
             crtJogaveisAzs[cntMP][3] = vrAz;
             this.infoIA = (this.infoIA + "\n aX_IA009899:\ncJg_" + cntMP + " crtAz_" + crtAz + " _iVr_" + iVr + " _jVr_" + jVr + " vlrAz_" + vrAz);
-            if (cntMP < 40) {
-                cntMP++;
-            }
+            cntMP++;
         }
         return cntMP;
     }
