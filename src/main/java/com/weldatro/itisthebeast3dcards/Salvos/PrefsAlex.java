@@ -10,11 +10,11 @@ public class PrefsAlex {
      
      /**
       * type 0 stores the string, 1 the int, 2 the boolean. Any other type writes nothing but still
-      * calls apply. Mode 0 is MODE_PRIVATE.
+      * calls apply.
       */
      public static void setPrefs(String prefName, String prefStringValue, int prefIntValue, boolean prefBoolValue,int type, Context context)
      {
-     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
      	SharedPreferences.Editor editor = settings.edit();
      	if(type==0)editor.putString(prefName,prefStringValue);
     	if(type==1)editor.putInt(prefName, prefIntValue);
@@ -27,7 +27,7 @@ public class PrefsAlex {
       */
      public static void setPrefs2(String prefName, long prefLongValue,int type, Context context)
      {
-     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
      	SharedPreferences.Editor editor = settings.edit();
      	if(type==0)editor.putLong(prefName,prefLongValue);
      	editor.apply();		
@@ -39,25 +39,25 @@ public class PrefsAlex {
       */
      public static long getPrefsLo(String prefName,Context context)
      {
-     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
         return settings.getLong(prefName, 0);    	
      }
      
      public static String getPrefsSt(String prefName, Context context)
      {
-     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
         return settings.getString(prefName, "notfound");    	
      }
      
      public static int getPrefsIt(String prefName, Context context)
      {
-     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
         return settings.getInt(prefName, 0);    	
      }
      
      public static boolean getPrefsBo(String prefName, Context context)
      {
-     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+     	SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
         return settings.getBoolean(prefName, false);    	
      }
      
@@ -66,7 +66,7 @@ public class PrefsAlex {
       * leaves old higher-index entries, but reads stop at the stored size.
       */
      public static void setArrayPrefs(String key, ArrayList<String> values, Context context) {
-    	 SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+    	 SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
     	 SharedPreferences.Editor editor = settings.edit();
     	 editor.putInt(key + "_size", values.size());
     	 for(int i=0;i<values.size();i++) {
@@ -76,7 +76,7 @@ public class PrefsAlex {
     	 }
      
      public static ArrayList<String> getArrayPrefs(String key, Context context) {
-    	 SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, 0);
+    	 SharedPreferences settings = context.getSharedPreferences(ConstPrefs.SP_NAME_HI, Context.MODE_PRIVATE);
     	 int size = settings.getInt(key + "_size", 0);
     	 ArrayList<String> array = new ArrayList<String>(size);
     	 for(int i=0;i<size;i++)
