@@ -56,10 +56,8 @@ public class Mensagem {
 
     public void aX_MSMsg(final String message, final int flag) {
 
-        // 0 maps to Toast.LENGTH_SHORT (0); any other flag maps to LENGTH_LONG (1).
-        int i1 = (flag == 0 ? 0 : 1);
-
-        final Toast toast = Toast.makeText(cxt, message, i1);
+        // 0 maps to Toast.LENGTH_SHORT; any other flag maps to LENGTH_LONG.
+        final Toast toast = Toast.makeText(cxt, message, flag == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
         toast.show();
     }
 
@@ -97,7 +95,7 @@ public class Mensagem {
         }
         _toast.show();
         // Up to 50 ms schedules no cancel, so the toast runs its full short length.
-        if ((duration > 50)  ) {
+        if (duration > 50) {
             // Reads _toast when it fires, so it cancels whichever toast a later call stored there.
             new Handler().postDelayed(new Runnable() {
                 @Override
