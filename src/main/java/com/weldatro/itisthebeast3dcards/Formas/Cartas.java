@@ -4,13 +4,11 @@ import android.content.Context;
 import android.opengl.GLES20;
 import android.opengl.GLU;
 import android.opengl.Matrix;
-import android.os.SystemClock;
 
 import com.weldatro.itisthebeast3dcards.util.RawResourceReader;
 import com.weldatro.itisthebeast3dcards.util.ShaderHelper;
 import com.weldatro.itisthebeast3dcards.util.TextureHelper;
 
-import java.nio.Buffer;
 import java.util.Random;
 
 /**
@@ -138,8 +136,6 @@ public class Cartas implements Cloneable {
     public void aX_CRTDraw(float[] eyeMatrix, float[] modelMatrix,
                            float[] projectionMatrix, float[] mvpMatrix){
 
-        long time = SystemClock.uptimeMillis() % 10000L;
-
         // glUniform calls apply to the program in use, so it must be bound before the texture unit
         // and matrices are set. Locations are looked up again on every frame.
         GLES20.glUseProgram(it_ProgramHandle);
@@ -253,10 +249,10 @@ public class Cartas implements Cloneable {
 
         if(numGrupo != null && numGrupo.aX_GRPSize() > 0){
 
-            int vec_Side = numGrupo.aX_GRPSize();
+            int it_QtdNumeros = numGrupo.aX_GRPSize();
             float fl_XNum = -0.1f;
             float fl_YNum = 0.2f;
-            for(int i = 0; i < vec_Side; i++){
+            for(int i = 0; i < it_QtdNumeros; i++){
                 numGrupo.aX_GRPGet(i).setFl_ModelX(fl_ModelX + fl_XNum);
                 numGrupo.aX_GRPGet(i).setFl_ModelY(fl_ModelY + fl_YNum);
                 fl_XNum += 0.14f;
@@ -270,7 +266,6 @@ public class Cartas implements Cloneable {
      * getNumGrupo keeps its numbers.
      */
     public void aX_NovoNumeros(){
-        numGrupo = null;
         numGrupo = new NumbersGrupo();
     }
 

@@ -47,8 +47,7 @@ public class CartasGrupo extends Cartas{
      */
     public void aX_GRPClonarObjeto(){
         infoGRP = "";
-        Vector vec = vec_Cartas;
-        if(vec != null){
+        if(vec_Cartas != null){
             try{
                 Vector<Cartas> vecClone = new Vector<Cartas>();
                 for(int i = 0; i < 15; i++){

@@ -127,7 +127,7 @@ public class Cubo {
                 final long iTime = SystemClock.uptimeMillis() % 10000L;
                 // Uptime in ms modulo 10000 gives one full turn every 10 s, so 2500 ms maps to 90
                 // degrees.
-                float    angle = (360.0f / 10000.0f) * ((int) iTime);
+                float    angle = (360.0f / 10000.0f) * iTime;
 
                 //  ----- Cubo con textura e iluminación en movimiento ------
 

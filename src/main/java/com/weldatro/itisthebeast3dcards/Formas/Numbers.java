@@ -3,7 +3,6 @@ package com.weldatro.itisthebeast3dcards.Formas;
 import android.content.Context;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
-import android.os.SystemClock;
 
 import com.weldatro.itisthebeast3dcards.util.RawResourceReader;
 import com.weldatro.itisthebeast3dcards.util.ShaderHelper;
@@ -131,7 +130,6 @@ public class Numbers implements Cloneable{
             GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         }else{
             GLES20.glDisable(GLES20.GL_BLEND);}
-        long time = SystemClock.uptimeMillis() % 10000L;                
         GLES20.glUseProgram(it_ProgramHandle);                 
         aX_CRTGetAttribAndUniformLocation();
         // The sampler u_Texture is set to unit 0, which must match the unit the texture is bound

@@ -80,9 +80,8 @@ public class NumbersGrupo {
      */
     public void     aX_GRPClonarObjeto(){
         this.infoGRP="";
-        Vector<Numbers> vTMP=this.vec_Numbers;        
         try {
-         if(vTMP!=null){
+         if(this.vec_Numbers!=null){
             Vector<Numbers> vNew=new Vector<Numbers>();
             for(int i=0; i<15; i++){
                 // ClonarObjeto.clone is shallow, so getCrts returns the same Numbers instance. The
