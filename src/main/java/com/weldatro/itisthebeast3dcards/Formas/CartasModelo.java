@@ -14,7 +14,7 @@ public class CartasModelo {
     public  float   ftX;
     public  float   bkX;
     public  float   ftY;
-    public  float   bKY;
+    public  float   bkY;
     public  float   ftZ;
     public  float   bkZ;
     // Color de los lados frontal y trasero.
@@ -57,7 +57,7 @@ public class CartasModelo {
         bkX    =  1.0f;
 
         ftY    =  1.0f;
-        bKY    =  1.0f;
+        bkY    =  1.0f;
 
         // The back face lies at z = -bkZ. With bkZ = -0.50 both faces sit on the positive side:
         // the back at 0.50 and the front at 0.51, 0.01 apart.
@@ -102,11 +102,11 @@ public class CartasModelo {
         // The front triangles are (-X,+Y)(-X,-Y)(+X,+Y) and (-X,-Y)(+X,-Y)(+X,+Y). The back
         // mirrors X, so seen from +Z its winding runs the other way.
         fl_CartaVert    = new float[]{-ftX, ftY, ftZ, -ftX, -ftY, ftZ, ftX, ftY, ftZ, -ftX, -ftY, ftZ, ftX, -ftY, ftZ, ftX, ftY, ftZ,
-                                      bkX, bKY,-bkZ,  bkX, -bKY,-bkZ,-bkX,bKY,-bkZ,  bkX, -bKY,-bkZ, -bkX,-bKY,-bkZ,  -bkX,bKY,-bkZ};
+                                      bkX, bkY,-bkZ,  bkX, -bkY,-bkZ,-bkX,bkY,-bkZ,  bkX, -bkY,-bkZ, -bkX,-bkY,-bkZ,  -bkX,bkY,-bkZ};
         // Each face uses one normal, repeated on all six of its vertices and built from that
         // face's size values.
         fl_CartaNorm   = new float[]{ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,
-                                     bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ};
+                                     bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ};
         // This is 24 front floats, then 24 back floats: four per vertex and six vertices per face,
         // in the order of fl_CartaVert.
         fl_CartaCors   = new float[]{ftR, ftG, ftB, ftA, ftR, ftG, ftB, ftA, ftR, ftG, ftB, ftA, ftR, ftG, ftB, ftA,
@@ -119,7 +119,7 @@ public class CartasModelo {
 
         // With false no buffers are built, and the getBf_ methods return null until
         // aX_CRTMDLCriaBuffers runs.
-        if (bo_MatricesModelo == true) {
+        if (bo_MatricesModelo) {
             aX_CRTMDLCriaBuffers();
         }
     }
@@ -129,12 +129,12 @@ public class CartasModelo {
         setFtY(frY);
         setFtZ(frZ);
         setBkX(beX);
-        setBKY(beY);
+        setBkY(beY);
         setBkZ(beZ);
         fl_CartaVert =new float[]{-ftX, ftY, ftZ, -ftX, -ftY, ftZ, ftX, ftY, ftZ, -ftX, -ftY, ftZ, ftX, -ftY, ftZ, ftX, ftY, ftZ,
-                                  bkX, bKY,-bkZ,  bkX, -bKY,-bkZ,-bkX,bKY,-bkZ,  bkX, -bKY,-bkZ, -bkX,-bKY,-bkZ,  -bkX,bKY,-bkZ};
+                                  bkX, bkY,-bkZ,  bkX, -bkY,-bkZ,-bkX,bkY,-bkZ,  bkX, -bkY,-bkZ, -bkX,-bkY,-bkZ,  -bkX,bkY,-bkZ};
         fl_CartaNorm =new float[]{ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,  ftX,  ftY,  ftZ,
-                                  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ,  bkX,  bKY, -bkZ};
+                                  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ,  bkX,  bkY, -bkZ};
     }
     //Definición de las coordenadas del color en la carta.
     public void aX_CRTMDCartaColorSize(float frR, float frG, float frB, float frA, float beR, float beG, float beB, float beA ) {
@@ -219,11 +219,11 @@ public class CartasModelo {
         return ftY;
     }
 
-    public void setBKY(float bcY){
-        bKY = bcY;
+    public void setBkY(float bcY){
+        bkY = bcY;
     }
-    public float getBKY(){
-        return bKY;
+    public float getBkY(){
+        return bkY;
     }
 
     public void setFtZ(float z){
