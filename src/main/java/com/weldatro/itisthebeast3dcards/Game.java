@@ -255,7 +255,6 @@ public class Game implements RewardedVideoAdListener
 	 * Sets the language first, because every text read below comes from the language now selected.
 	 */
 	public void aX_MudaTextosDosIdiomas(String idioma) {
-		String str1 = " aX_MudaTextosDosIdiomas():\n"+idioma;
 		iNOb.getMdIdm().setQualIdioma(idioma);
 		
 		iNOb.getMe().getBn_Estilos().setText(iNOb.getMdIdm().aX_MDIDMTextosDeMenu(12));

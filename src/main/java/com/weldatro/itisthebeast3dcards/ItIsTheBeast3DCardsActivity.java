@@ -112,11 +112,7 @@ public class ItIsTheBeast3DCardsActivity extends Activity
         // on unchanged.
         if (evt.getAction() == MotionEvent.ACTION_DOWN && renderer != null)
         {
-            final float normalizedX = evt.getX();
-            final float normalizedY = evt.getY();
-
-            renderer.aX_RNDRHandleTouch(normalizedX, normalizedY);
-            gm.getINOb();
+            renderer.aX_RNDRHandleTouch(evt.getX(), evt.getY());
         }
         
         // Reports the event as not consumed.
@@ -125,7 +121,7 @@ public class ItIsTheBeast3DCardsActivity extends Activity
     
     public String aX_MAMostraInfo()
     {            
-        return "" + renderer.toString();
+        return renderer.toString();
     }
     
     public void aX_MALimpaInfo()

@@ -1165,11 +1165,6 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 	public void aX_RNDRMoveEMostraCartaEmbaixo(int i, int j){
 		//MOVE UMA CARTA APARECE EMBAIXO DOS SQUARES CUBOS 
 		Mapa mp = gm.getINOb().getMapa();
-		float zCtAzul0 = fl_PsNm160[0];
-
-		float zNmAzul0 = fl_PsNm160[4];
-		float zNmAzul1 = fl_PsNm160[2];
-		float zNmAzul2 = fl_PsNm160[6];
 
 		boolean ad_RtA = true;
 		boolean b0 = false;
@@ -1866,9 +1861,7 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 		s+=".";
 		s+=b;
 
-		Float f = new Float(Float.parseFloat(s));
-
-		return f;
+		return Float.parseFloat(s);
 	}
 
 	/**
