@@ -53,59 +53,58 @@ public class MapaIA implements Runnable {
                         // The first tick sleeps 200 ms and later ticks 1000 ms. time is set inside
                         // the posted task, so the sleep right after posting may still use the
                         // previous value if the task has not run yet.
-                        if (MapaIA.this.i < 1) {
-                            MapaIA.this.time = 200;
+                        if (i < 1) {
+                            time = 200;
                         } else {
-                            MapaIA.this.time = 1000;
+                            time = 1000;
                         }
 
                         // The turn runs as a tick script. Ticks 1-2 compute the move while passo
                         // is 0, the first of ticks 3-4 that sees bo_Pensou plays it and sets passo
                         // to 2, and ticks after 6 end the turn.
-                        if ((MapaIA.this.i > 0) && (MapaIA.this.i <= 2) && (MapaIA.this.passo == 0)) {
-                            MapaIA.this.passo = 1;
-                            MapaIA.this.aX_IAConfereCartas(MapaIA.this.mapa.getMp1());
+                        if (i > 0 && i <= 2 && passo == 0) {
+                            passo = 1;
+                            aX_IAConfereCartas(mapa.getMp1());
                         }
 
-                        if ((MapaIA.this.i > 2) && (MapaIA.this.i <= 4) &&
-                                (MapaIA.this.bo_Pensou) && (MapaIA.this.passo == 1)) {
-                            MapaIA.this.passo = 2;
-                            MapaIA.this.aX_IAAzulJogaRC();
-                            MapaIA.this.gm.getINOb().aX_IBMpt01(true);
+                        if (i > 2 && i <= 4 && bo_Pensou && passo == 1) {
+                            passo = 2;
+                            aX_IAAzulJogaRC();
+                            gm.getINOb().aX_IBMpt01(true);
                         }
 
                         // If the computation has not finished by tick 4, i goes back to 1 and
                         // passo to 0, so the next tick (i = 2) computes again from scratch.
-                        if ((MapaIA.this.i > 3) && (!MapaIA.this.bo_Pensou)) {
-                            MapaIA.this.i = 1;
-                            MapaIA.this.passo = 0;
+                        if (i > 3 && !bo_Pensou) {
+                            i = 1;
+                            passo = 0;
                         }
 
                         // aX_IAZera sets th01, so the loop stops after its current sleep, and
                         // bo_AiJogou is raised.
-                        if ((MapaIA.this.i > 6) && (MapaIA.this.bo_Pensou)) {
-                            MapaIA.this.aX_IAZera();
-                            MapaIA.this.bo_AiJogou = true;
+                        if (i > 6 && bo_Pensou) {
+                            aX_IAZera();
+                            bo_AiJogou = true;
                         }
 
-                        MapaIA.this.gm.aX_GMVendoValores();
+                        gm.aX_GMVendoValores();
                     } catch (Exception e) {
-                        MapaIA.this.gm.aX_GMVeException(e);
-                        MapaIA.this.i = 20;
-                        MapaIA.this.th01 = true;
+                        gm.aX_GMVeException(e);
+                        i = 20;
+                        th01 = true;
                     }
                 }
             });
             try {
                 Thread.sleep(this.time);
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
             // i advances on the handler's thread, after the tick posted above, so a tick that
             // resets i is never overwritten by this thread.
             this.handle.post(new Runnable() {
                 @Override
                 public void run() {
-                    MapaIA.this.i += 1;
+                    i += 1;
                 }
             });
         }
@@ -181,7 +180,7 @@ public class MapaIA implements Runnable {
      * @return int O valor do lado da carta consultada
      */
     public int aX_IAValorCarta(int crtMesa, int drc) {
-        int vlr = Integer.parseInt(this.mapa.getCartas4_25()[(crtMesa - 1)][0][drc]);
+        int vlr = Integer.parseInt(this.mapa.getCartas4_25()[crtMesa - 1][0][drc]);
         this.infoIA += "\n\t crtMesa: " + crtMesa + " vlr_" + vlr + " drc_" + drc;
         return vlr;
     }
@@ -222,14 +221,14 @@ public class MapaIA implements Runnable {
 
                 // This is an empty cell left of a table card listed in getA10(); the table card's
                 // left side (4) faces it. j > 1 keeps the empty column at 1 or more.
-                if ((j_interno > 1) && (j_interno < this.mapa.getC() - 1) && (this.mapa.getMp1()[i_interno][(j_interno - 1)].equals("__")) &&
+                if ((j_interno > 1) && (j_interno < this.mapa.getC() - 1) && (this.mapa.getMp1()[i_interno][j_interno - 1].equals("__")) &&
                         (vv != -1))
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++)
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
                             crtAzsMesa[cntMesa][1] = aX_IAValorCarta(vv, 4);
                             crtAzsMesa[cntMesa][2] = i_interno;
-                            crtAzsMesa[cntMesa][3] = (j_interno - 1);
+                            crtAzsMesa[cntMesa][3] = j_interno - 1;
                             if (cntMesa < 36) {
                                 cntMesa++;
                             }
@@ -237,14 +236,14 @@ public class MapaIA implements Runnable {
 
                 // This is an empty cell right of the card, faced by side 2. j < C-2 keeps the
                 // empty column at C-2 or less.
-                if ((j_interno > 0) && (j_interno < this.mapa.getC() - 2) && (this.mapa.getMp1()[i_interno][(j_interno + 1)].equals("__")) &&
+                if ((j_interno > 0) && (j_interno < this.mapa.getC() - 2) && (this.mapa.getMp1()[i_interno][j_interno + 1].equals("__")) &&
                         (vv != -1))
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++)
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
                             crtAzsMesa[cntMesa][1] = aX_IAValorCarta(vv, 2);
                             crtAzsMesa[cntMesa][2] = i_interno;
-                            crtAzsMesa[cntMesa][3] = (j_interno + 1);
+                            crtAzsMesa[cntMesa][3] = j_interno + 1;
                             if (cntMesa < 36) {
                                 cntMesa++;
                             }
@@ -252,13 +251,13 @@ public class MapaIA implements Runnable {
 
                 // This is an empty cell below the card, faced by side 3; the empty row stays under
                 //
-                if ((i_interno > 1) && (i_interno < this.mapa.getR() - 3) && (this.mapa.getMp1()[(i_interno + 1)][j_interno].equals("__")) &&
+                if ((i_interno > 1) && (i_interno < this.mapa.getR() - 3) && (this.mapa.getMp1()[i_interno + 1][j_interno].equals("__")) &&
                         (vv != -1))
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++) {
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
                             crtAzsMesa[cntMesa][1] = aX_IAValorCarta(vv, 3);
-                            crtAzsMesa[cntMesa][2] = (i_interno + 1);
+                            crtAzsMesa[cntMesa][2] = i_interno + 1;
                             crtAzsMesa[cntMesa][3] = j_interno;
                             if (cntMesa < 36) {
                                 cntMesa++;
@@ -269,13 +268,13 @@ public class MapaIA implements Runnable {
                 // This is an empty cell above the card, faced by side 1. i > 2 keeps the row at 2
                 // or more, so hand rows are never targets. The same empty cell can appear once for
                 // each neighbouring card.
-                if ((i_interno > 2) && (i_interno < this.mapa.getR() - 2) && (this.mapa.getMp1()[(i_interno - 1)][j_interno].equals("__")) &&
+                if ((i_interno > 2) && (i_interno < this.mapa.getR() - 2) && (this.mapa.getMp1()[i_interno - 1][j_interno].equals("__")) &&
                         (vv != -1))
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++) {
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
                             crtAzsMesa[cntMesa][1] = aX_IAValorCarta(vv, 1);
-                            crtAzsMesa[cntMesa][2] = (i_interno - 1);
+                            crtAzsMesa[cntMesa][2] = i_interno - 1;
                             crtAzsMesa[cntMesa][3] = j_interno;
                             if (cntMesa < 36) {
                                 cntMesa++;
@@ -386,8 +385,8 @@ public class MapaIA implements Runnable {
                     // slots whose table card sits right of the empty cell. The hand card's right
                     // side (index 2) then faces the table card's left side.
                     if ((iVr != -1) && (jVr != -1) && (jVr > 0) && (jVr < this.mapa.getC() - 2) &&
-                            (!this.mapa.getMp1()[iVr][(jVr + 1)].equals("__")) &&
-                            (Integer.parseInt(this.mapa.getMp1()[iVr][(jVr + 1)]) == crtA0) &&
+                            (!this.mapa.getMp1()[iVr][jVr + 1].equals("__")) &&
+                            (Integer.parseInt(this.mapa.getMp1()[iVr][jVr + 1]) == crtA0) &&
                             (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
                         // A hand side strictly greater than the facing table side wins, and among
                         // winners the smallest value is kept. Example: with table side 5 and hand
@@ -396,7 +395,7 @@ public class MapaIA implements Runnable {
                         if (vrAz0 < vrAz) {
                             // A reserve is skipped only when the best card so far in this
                             // direction equals the card of the previous reserve entry.
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[(cntMPR - 1)][0])) {
+                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
@@ -437,11 +436,11 @@ public class MapaIA implements Runnable {
                     // Here the table card sits left of the empty cell, and the hand card's left
                     // side (index 4) faces it.
                     if ((iVr != -1) && (jVr != -1) && (jVr > 1) && (jVr < this.mapa.getC() - 1) &&
-                            (!this.mapa.getMp1()[iVr][(jVr - 1)].equals("__")) &&
-                            (Integer.parseInt(this.mapa.getMp1()[iVr][(jVr - 1)]) == crtA0) &&
+                            (!this.mapa.getMp1()[iVr][jVr - 1].equals("__")) &&
+                            (Integer.parseInt(this.mapa.getMp1()[iVr][jVr - 1]) == crtA0) &&
                             (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
                         if (vrAz0 < vrAz) {
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[(cntMPR - 1)][0])) {
+                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
@@ -477,11 +476,11 @@ public class MapaIA implements Runnable {
                     // Here the table card sits below the empty cell, and the hand card's bottom
                     // side (index 3) faces it.
                     if ((iVr != -1) && (jVr != -1) && (iVr > 1) && (iVr < this.mapa.getR() - 3) &&
-                            (!this.mapa.getMp1()[(iVr + 1)][jVr].equals("__")) &&
-                            (Integer.parseInt(this.mapa.getMp1()[(iVr + 1)][jVr]) == crtA0) &&
+                            (!this.mapa.getMp1()[iVr + 1][jVr].equals("__")) &&
+                            (Integer.parseInt(this.mapa.getMp1()[iVr + 1][jVr]) == crtA0) &&
                             (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
                         if (vrAz0 < vrAz) {
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[(cntMPR - 1)][0])) {
+                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
@@ -517,11 +516,11 @@ public class MapaIA implements Runnable {
                     // Here the table card sits above the empty cell, and the hand card's top side
                     // (index 1) faces it.
                     if ((iVr != -1) && (jVr != -1) && (iVr > 2) && (iVr < this.mapa.getR() - 2) &&
-                            (!this.mapa.getMp1()[(iVr - 1)][jVr].equals("__")) &&
-                            (Integer.parseInt(this.mapa.getMp1()[(iVr - 1)][jVr]) == crtA0) &&
+                            (!this.mapa.getMp1()[iVr - 1][jVr].equals("__")) &&
+                            (Integer.parseInt(this.mapa.getMp1()[iVr - 1][jVr]) == crtA0) &&
                             (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
                         if (vrAz0 < vrAz) {
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[(cntMPR - 1)][0])) {
+                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
