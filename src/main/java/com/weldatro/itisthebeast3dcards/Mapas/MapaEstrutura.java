@@ -130,8 +130,7 @@ public class MapaEstrutura {
 
             RelativeLayout.LayoutParams prms = aX_MERelParams(aX_MERelSize(mtW/2), aX_MERelSize(mtH/2));
 
-            View linMsgToast = aX_MEInflateRelView(R.layout.msg_toast, rel_MsgToast);
-            View v = linMsgToast;
+            View v = aX_MEInflateRelView(R.layout.msg_toast, rel_MsgToast);
 
             rel_MsgToast.addView(v);
 
@@ -157,8 +156,7 @@ public class MapaEstrutura {
             rel_Debug.setVisibility(View.GONE);
             RelativeLayout.LayoutParams prms = aX_MERelParams(aX_MERelSize(mtW/2), aX_MERelSize(mtH/2));
 
-            View linDebugView=aX_MEInflateRelView(R.layout.debug, rel_Debug);
-            View v = linDebugView;
+            View v = aX_MEInflateRelView(R.layout.debug, rel_Debug);
 
             rel_Debug.addView(v);
 
@@ -233,8 +231,7 @@ public class MapaEstrutura {
             // mtW/2 and mtH/2 are pixel counts, not 1 or 2, so aX_MERelSize returns -2
             // (WRAP_CONTENT) for both. For example, 1080/2 = 540 gives -2.
             RelativeLayout.LayoutParams prms = aX_MERelParams(aX_MERelSize(mtW/2), aX_MERelSize(mtH/2));
-            View linMenuView=aX_MEInflateRelView(R.layout.main_menu, rel_Menu);
-            View v = linMenuView;
+            View v = aX_MEInflateRelView(R.layout.main_menu, rel_Menu);
 
             rel_Menu.addView(v);
 
@@ -499,9 +496,7 @@ public class MapaEstrutura {
                 else if(com > lin) ls = com;
                 else ls = com;
 
-                int itemWidth = lin_Mapa.getWidth();
-                int itemHeight = lin_Mapa.getHeight();
-                itemWidth = mtW/16;
+                int itemWidth = mtW/16;
                 // Cells are sized from one sixteenth of the screen width. On a 1080-pixel screen
                 // itemWidth is 67, giving cells 66 wide by 67 high (the first argument becomes the
                 // width).
@@ -647,34 +642,31 @@ public class MapaEstrutura {
         LayoutInflater ls;
         if(ac != null) ls = (LayoutInflater) ac.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         else ls = null;
-        View s = ls.inflate(layId,rel,false);
-        return s;
+        return ls.inflate(layId,rel,false);
     }
 
     public View aX_MEInflateLinView(int layId, LinearLayout lin){
         LayoutInflater ls = (LayoutInflater) ac.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = ls.inflate(layId,lin,false);
-        return v;
+        return ls.inflate(layId,lin,false);
     }
 
     /**
      * The argument a is ignored; the result is always MATCH_PARENT width and WRAP_CONTENT height.
      */
     private LinearLayout.LayoutParams aX_MELinPms(int a){
-        LinearLayout.LayoutParams prms = new LinearLayout.LayoutParams(-1,-2);
-        return prms;}
+        return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);}
     // 1 ou 2 -> MATCH_PARENT, demais -> WRAP_CONTENT
     public int aX_MERelSize(int i){
         int tamanho;
-        if(i==1 || i==2) tamanho = -1;
-        else tamanho = -2;
+        if(i==1 || i==2) tamanho = RelativeLayout.LayoutParams.MATCH_PARENT;
+        else tamanho = RelativeLayout.LayoutParams.WRAP_CONTENT;
         return tamanho;
     }
     // 1 ou 2 -> MATCH_PARENT, demais -> WRAP_CONTENT
     public int aX_MELinSize(int i){
         int tamanho;
-        if(i==1 || i==2) tamanho = -1;
-        else tamanho = -2;
+        if(i==1 || i==2) tamanho = LinearLayout.LayoutParams.MATCH_PARENT;
+        else tamanho = LinearLayout.LayoutParams.WRAP_CONTENT;
         return tamanho;
     }
     /**
