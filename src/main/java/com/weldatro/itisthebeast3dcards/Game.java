@@ -358,7 +358,6 @@ public class Game implements RewardedVideoAdListener
 		if(it_CntDebug1==2&&it_CntDebug2==2&&
 				iNOb.getMapa().getIt_Moedas()<1) {
 			iNOb.getMapa().setIt_Moedas(iNOb.getMapa().getIt_Moedas()+2);
-			iNOb.getIdm().getPrefs();
 			PrefsAlex.setPrefs("it_Moedas", "", iNOb.getMapa().getIt_Moedas(), false, 1, cxt);
 			iNOb.getMe().getBn_Moedas().setText(mdIdm.aX_MDIDMTextosDeMenu(0)
 					+iNOb.getMapa().getIt_Moedas());
@@ -683,7 +682,6 @@ public class Game implements RewardedVideoAdListener
 				if(mapa.getIt_Moedas()>0&&!bo_Moedas){
 					bo_Moedas=true;
 					mapa.setIt_Moedas(mapa.getIt_Moedas()-1);
-					iNOb.getIdm().getPrefs();
 					PrefsAlex.setPrefs("it_Moedas", "", iNOb.getMapa().getIt_Moedas(), false, 1, cxt);
 					me.getBn_Moedas().setText(mdIdm.aX_MDIDMTextosDeMenu(0)+iNOb.getMapa().getIt_Moedas());
 				} else if(mapa.getIt_Moedas()>0&&bo_Moedas){

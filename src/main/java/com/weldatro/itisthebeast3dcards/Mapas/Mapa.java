@@ -110,9 +110,7 @@ public class Mapa {
 		this.it_CntEspTemPas= -1;
 		this.it_CntEspTemPre= -1;
 		this.it_CntEspFut= -1;
-		this.idm.getPrefs();
 		this.it_CntEstilos = PrefsAlex.getPrefsIt("it_CntEstilos",cxt);
-		this.idm.getPrefs();
 		this.it_Moedas = PrefsAlex.getPrefsIt("it_Moedas",cxt);
 		
 		this.it_TomaDirs =new int[4]; 
@@ -257,58 +255,44 @@ public class Mapa {
 		if (this.it_CntEstilos<=this.me.getRb_Estilo().length) {
 			if (this.it_Estilo==this.it_CntEstilos+1) {
 				this.it_CntEstilos++;
-				this.idm.getPrefs();
 				PrefsAlex.setPrefs("it_CntEstilos","",this.it_CntEstilos,false,1,cxt);
 			}
 		}
 		int b=0;
 	
-		this.idm.getPrefs();
 		int best = PrefsAlex.getPrefsIt((this.it_Nivel-1)+"it_HiscoreAB"+(this.it_Estilo-1)
 				,this.cxt);
 		if ((this.it_PontosA>this.it_PontosB)&&this.it_PontosA>best) {
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_HiscoreAB"
 			+(this.it_Estilo-1),"",this.it_PontosA,false,1,cxt);
 			b=1;
 		}else if ((this.it_PontosA<this.it_PontosB)&&this.it_PontosB>best) {
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_HiscoreAB"
 			+(this.it_Estilo-1),"",this.it_PontosB,false,1,cxt);
 			b=1;
 		}
 		
 		if (b==1) {
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosA"
 			+(this.it_Estilo-1),"",this.it_PontosA,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosVezesA"
 			+(this.it_Estilo-1),"",this.it_PontosVezesA,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosBocaA"
 			+(this.it_Estilo-1),"",this.it_PontosBocaA,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosOlhoAguiaA"
 			+(this.it_Estilo-1),"",this.it_PontosOlhoAguiaA,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosOlhoGatoA"
 			+(this.it_Estilo-1),"",this.it_PontosOlhoGatoA,false,1,cxt);
 			
 			
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosB"
 			+(this.it_Estilo-1),"",this.it_PontosB,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosVezesB"
 			+(this.it_Estilo-1),"",this.it_PontosVezesB,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosBocaB"
 			+(this.it_Estilo-1),"",this.it_PontosBocaB,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosOlhoAguiaB"
 			+(this.it_Estilo-1),"",this.it_PontosOlhoAguiaB,false,1,cxt);
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs((this.it_Nivel-1)+"it_PontosOlhoGatoB"
 			+(this.it_Estilo-1),"",this.it_PontosOlhoGatoB,false,1,cxt);
 		}
@@ -411,7 +395,6 @@ public class Mapa {
 			mens+="\t\t "+mdidm.aX_MDIDMTextosDeMenu(65)+"++ \t (+2 "
 					+mdidm.aX_MDIDMTextosDeMenu(18)+"s)\n\n";
 			this.it_Anc=0;
-			this.idm.getPrefs();
 			PrefsAlex.setPrefs("it_Moedas","",this.it_Moedas,false,1,cxt);
 			this.me.getBn_Moedas().setText(
 			mdidm.aX_MDIDMTextosDeMenu(0)
@@ -434,7 +417,6 @@ public class Mapa {
 					}
 					// The coin count is saved and shown even at levels 1 and 2, where it is
 					// unchanged.
-					this.idm.getPrefs();
 					PrefsAlex.setPrefs("it_Moedas","",this.it_Moedas,false,1,cxt);
 					this.me.getBn_Moedas().setText(mdidm.aX_MDIDMTextosDeMenu(0)
 							+ getIt_Moedas());
@@ -449,7 +431,6 @@ public class Mapa {
 				if(this.it_Modo==1&&this.it_Estilo>1&&this.it_Nivel>2) {
 					this.it_Moedas--;
 					mens+="\n\t\t(-1 "+mdidm.aX_MDIDMTextosDeMenu(18)+")";
-					this.idm.getPrefs();
 					PrefsAlex.setPrefs("it_Moedas","",this.it_Moedas,false,1,cxt);
 					this.me.getBn_Moedas().setText(mdidm.aX_MDIDMTextosDeMenu(0)
 							 + getIt_Moedas());

@@ -28,10 +28,6 @@ public class Idioma {
         this.idmTxt = new IdiomaTextos();
     }
 
-    public PrefsAlex getPrefs() {
-        return prefs;
-    }
-
     /**
      * Style i, 0-based: 0 is "Pega-Pega" / "Get-Get".
      */
