@@ -816,10 +816,6 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 	 * selection is cleared in every case.
 	 */
 	public void aX_RNDRCorDasCrtsNaAcao(int c, int i1, int j1, int i2, int j2){
-		gm.getINOb().getMapa();
-		gm.getINOb().getMe().getBn_Menu().getText().toString();
-		gm.getINOb().getCores();
-
 		if (it_I2!=i2&&it_J2!=j2) {
 			crtGrupo.aX_GRPGet(c).setFl_Color(0.8f, 0.4f, 0.2f);
 		}
