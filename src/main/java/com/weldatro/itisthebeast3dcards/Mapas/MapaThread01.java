@@ -233,7 +233,6 @@ public class MapaThread01 implements Runnable {
 
     //region aX_MPT01Zera
     private void aX_MPT01Zera(){
-        getMapa().getIt_Quem();
         int iModo = getMapa().getIt_Modo();
 
         // Stops the run loop after its current sleep. With i = -2, a later run starts with three
@@ -351,10 +350,6 @@ public class MapaThread01 implements Runnable {
     public void aX_MPT01TempoEspacoFuturo(Mapa mapa){
         // Runs when more than one point is in play or a Futuro count is still pending.
         if(mapa.aX_MPSomaXPts()>1||mapa.getIt_CntEspTemFut()>0) {//Se está no espaço tempo futuro
-            me.getBn_Menu().getText().toString();
-            if (me.getBn_Menu().getText().toString().length() >= 5) {
-                me.getBn_Menu().getText().toString().substring(0, 5);
-            }
             if (passoTemporal != 99) {
                 if(mapa.getIt_CntEspTemFut()==-1) {
                     mapa.setIt_CntEspTemFut(mapa.aX_MPSomaXPts());//Pega total de pontos futuros
