@@ -82,14 +82,12 @@ public class MapaThread01 implements Runnable {
                 "\n 5,10_" + strAux.substring(5, 10) +
                 "\n 10,ln_" + strAux.substring(10, strAux.length());
         strMPT = strAux + strMPT;
-        String str = "";
-        str = str + strMPT;
         return "\t MPT01:\n" +
                 " i_" + i +
                 " pss_" + passo +
                 " iTm_" + iTemporal +
                 " pTm_" + passoTemporal +
-                str + infoMPT01 + "\n";
+                strMPT + infoMPT01 + "\n";
     }
     //endregion
 
