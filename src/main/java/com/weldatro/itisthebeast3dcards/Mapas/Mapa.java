@@ -1472,11 +1472,11 @@ public class Mapa {
 	 */
 	private int aX_MPTemCrtAB10(int []sorte,int num){
 		int rb=-1; // onde achei
-		boolean bool=false;
+		boolean achei=false;
 						
-						for (int i = 0; i < sorte.length&&bool==false; i++) {
+						for (int i = 0; i < sorte.length&&achei==false; i++) {
 							if(sorte[i] == num ) {
-								bool= true; // Achei
+								achei= true;
 								infoMapa+="\nab10_"+sorte[i]+" abC_"+i;
 								rb=i;
 							}
