@@ -288,13 +288,13 @@ public class MapaIA implements Runnable {
         for (int u = 0; u < 36; u++) {
             for (int x = 0; x < 4; x++) {
                 if (crtAzsMesa[u][x] != -1) {
-                    this.infoIA = (this.infoIA + " " + crtAzsMesa[u][x]);
+                    this.infoIA += " " + crtAzsMesa[u][x];
                 } else {
                     // Setting x to 55 ends the inner loop at the first -1 of a row.
                     x = 55;
                 }
             }
-            this.infoIA = (this.infoIA + ", ");
+            this.infoIA += ", ";
         }
 
         // Cartas da mao do Azul
@@ -339,12 +339,12 @@ public class MapaIA implements Runnable {
         for (int u = 0; u < 10; u++) {
             for (int x = 0; x < 5; x++) {
                 if (crtMaoAz[u][x] != -1) {
-                    this.infoIA = (this.infoIA + " " + crtMaoAz[u][x]);
+                    this.infoIA += " " + crtMaoAz[u][x];
                 } else {
                     x = 55;
                 }
             }
-            this.infoIA = (this.infoIA + ", ");
+            this.infoIA += ", ";
         }
 
         int cntMP = 0;
@@ -566,7 +566,7 @@ public class MapaIA implements Runnable {
                     for (int z = 0; (z < 4) && (this.crtJogaveisAzs[m][z] != -1); z++) {
                         if (this.crtJogaveisAzs[m][3] < menor) {
                             menor = this.crtJogaveisAzs[m][3];
-                            this.infoIA = (this.infoIA + "\n iMPM_" + m + " menor_" + menor);
+                            this.infoIA += "\n iMPM_" + m + " menor_" + menor;
                             iMelhor = m;
                         }
                     }
@@ -606,7 +606,7 @@ public class MapaIA implements Runnable {
                             if ((indice == 99) || (indice == 98) || (indice == 0)) {
                                 this.rw2 = this.crtJogaveisAzs[m][1];
                                 this.cl2 = this.crtJogaveisAzs[m][2];
-                                this.infoIA = (this.infoIA + "\n009899 i_" + m + " maior_" + indice);
+                                this.infoIA += "\n009899 i_" + m + " maior_" + indice;
                                 iMelhor2 = m;
                                 achou = indice;
                             }
@@ -636,27 +636,27 @@ public class MapaIA implements Runnable {
 
             this.infoIA += "\n\tboAleatorio: " + boAleatorio + " peloMenos1_" + boReservaReservas + " rd_" + rd + "\n";
 
-            this.infoIA = (this.infoIA + "\n\tcrtJogaveisAzs: cnt_" + cntMP + "\n");
+            this.infoIA += "\n\tcrtJogaveisAzs: cnt_" + cntMP + "\n";
             // Only the first 10 entries of each list are logged.
             for (int m = 0; m < 40; m++) {
                 for (int z = 0; z < 4; z++) {
                     if (m < 10) {
-                        this.infoIA = (this.infoIA + " " + this.crtJogaveisAzs[m][z]);
+                        this.infoIA += " " + this.crtJogaveisAzs[m][z];
                     } else {
                         z = 55;
                     }
                 }
-                this.infoIA = (this.infoIA + ", ");
+                this.infoIA += ", ";
             }
 
-            this.infoIA = (this.infoIA + "\n\tcrtJogaveisAzsRand: cnt_" + cntMPR + "\n");
+            this.infoIA += "\n\tcrtJogaveisAzsRand: cnt_" + cntMPR + "\n";
             for (int m = 0; m < 80; m++) {
                 for (int z = 0; z < 4; z++) {
                     if (m < 10) {
-                        this.infoIA = (this.infoIA + " " + this.crtJogaveisAzsRand[m][z]);
+                        this.infoIA += " " + this.crtJogaveisAzsRand[m][z];
                     }
                 }
-                this.infoIA = (this.infoIA + ", ");
+                this.infoIA += ", ";
             }
 
             // Escolha aleatoria entre as jogadas reservas
@@ -682,28 +682,28 @@ public class MapaIA implements Runnable {
                             }
                         }
                     }
-                    this.infoIA = (this.infoIA + "\n\t" + "1* RANDOM crtJogaveisAzsRand_" + this.crtJogaveisAzsRand[random][0] + "\n");
+                    this.infoIA += "\n\t" + "1* RANDOM crtJogaveisAzsRand_" + this.crtJogaveisAzsRand[random][0] + "\n";
                 }
                 tentRand++;
 
                 // Depois de muitas tentativas, pega a primeira reserva que esteja na mao
                 if (tentRand > 49) {
-                    boolean achouSolucao0703 = false;
+                    boolean achouNaMao = false;
                     for (int i_interno = 0; i_interno < 2; i_interno++) {
                         for (int j_interno = 1; (j_interno < this.mapa.getC() - 1) && (!achouSolucao); j_interno++) {
                             int vv = -1;
                             if (!this.mapa.getMp1()[i_interno][j_interno].equals("__")) {
                                 vv = Integer.parseInt(this.mapa.getMp1()[i_interno][j_interno]);
                             }
-                            for (int ij = 0; (ij < 80) && (!achouSolucao0703); ij++) {
+                            for (int ij = 0; (ij < 80) && (!achouNaMao); ij++) {
                                 if ((vv == this.crtJogaveisAzsRand[ij][0]) && (this.crtJogaveisAzsRand[ij][0] != -1)) {
                                     this.rw2 = this.crtJogaveisAzsRand[ij][1];
                                     this.cl2 = this.crtJogaveisAzsRand[ij][2];
                                     this.rw1 = i_interno;
                                     this.cl1 = j_interno;
                                     achouSolucao = true;
-                                    achouSolucao0703 = true;
-                                    this.infoIA = (this.infoIA + "\n\t" + "2* RANDOM crtJogaveisAzsRand_" + this.crtJogaveisAzsRand[ij][0] + "\n");
+                                    achouNaMao = true;
+                                    this.infoIA += "\n\t" + "2* RANDOM crtJogaveisAzsRand_" + this.crtJogaveisAzsRand[ij][0] + "\n";
                                 }
                             }
                         }
@@ -753,7 +753,7 @@ public class MapaIA implements Runnable {
             crtJogaveisAzs[cntMP][1] = iVr;
             crtJogaveisAzs[cntMP][2] = jVr;
             crtJogaveisAzs[cntMP][3] = vrAz;
-            this.infoIA = (this.infoIA + "\n aX_IA009899:\ncJg_" + cntMP + " crtAz_" + crtAz + " _iVr_" + iVr + " _jVr_" + jVr + " vlrAz_" + vrAz);
+            this.infoIA += "\n aX_IA009899:\ncJg_" + cntMP + " crtAz_" + crtAz + " _iVr_" + iVr + " _jVr_" + jVr + " vlrAz_" + vrAz;
             cntMP++;
         }
         return cntMP;
@@ -828,7 +828,7 @@ public class MapaIA implements Runnable {
                 this.cl2 = (this.rand.nextInt(this.mapa.getC() - 2) + 1);
             }
             if (this.mapa.getMp1()[this.rw2][this.cl2].equals("__")) {
-                this.infoIA = (this.infoIA + "\n\t 1\u2661 aX_IAJogaSemCalcular()\n");
+                this.infoIA += "\n\t 1\u2661 aX_IAJogaSemCalcular()\n";
                 maX2 = 1;
             }
             maoX2++;
@@ -840,7 +840,7 @@ public class MapaIA implements Runnable {
                         if (this.mapa.getMp1()[i_interno][j_interno].equals("__")) {
                             this.rw2 = i_interno;
                             this.cl2 = j_interno;
-                            this.infoIA = (this.infoIA + "\n\t 2\u2661 aX_IAJogaSemCalcular()\n");
+                            this.infoIA += "\n\t 2\u2661 aX_IAJogaSemCalcular()\n";
                             maX2 = 1;
                         }
                     }
@@ -854,7 +854,7 @@ public class MapaIA implements Runnable {
         if ((maoX1 > 100) || (maoX2 > 100)) {
             aX_IAJogaSemCalcular();
         }
-        this.infoIA = (this.infoIA + "\n maoX1_" + maoX1 + " maoX2_" + maoX2);
+        this.infoIA += "\n maoX1_" + maoX1 + " maoX2_" + maoX2;
     }
 
     public void setBo_AiJogou(boolean bo_AiJogou) {
