@@ -309,8 +309,8 @@ public class MapaThread01 implements Runnable {
 
     //region aX_MPT01MudaTextoBn2 - Traduz texto do bn_Menu2
     public void aX_MPT01MudaTextoBn2(String strTxtBn) {
-        String[] StringEm2Idiomas = new String[]{"Pega", "Toma", "Troca", "Salta", "Toma2", "Rebate", "PassaPega", "Salta2", "Muda", "Muda2", "ETPas", "ETPre", "ETFut"};
-        String[] StringEm2Idiomas2 = new String[]{"Get", "Take", "Exchange", "Jump", "Take2", "Repel", "PassTake", "Jump2", "Change", "Change2", "PasTS", "PreTS", "FutTS"};
+        String[] st_NomesPt = new String[]{"Pega", "Toma", "Troca", "Salta", "Toma2", "Rebate", "PassaPega", "Salta2", "Muda", "Muda2", "ETPas", "ETPre", "ETFut"};
+        String[] st_NomesEn = new String[]{"Get", "Take", "Exchange", "Jump", "Take2", "Repel", "PassTake", "Jump2", "Change", "Change2", "PasTS", "PreTS", "FutTS"};
         String strIni = "";
         String strFim = "";
         // Combined texts are laid out as a 5-letter word, 5 middle characters, then a word, e.g.
@@ -320,20 +320,20 @@ public class MapaThread01 implements Runnable {
             strIni = strTxtBn.substring(0, 5);//pega 5 primeiras letras
         }
 
-        for (int i = 0; i < StringEm2Idiomas.length; i++) {
+        for (int i = 0; i < st_NomesPt.length; i++) {
             // A later match overwrites strFim, so order in the arrays matters: "Salta2" first
             // matches "Salta" by prefix (Jump), then index 7 exactly (Jump2). If nothing matches,
             // the button text becomes empty.
-            if (strTxtBn.equalsIgnoreCase(StringEm2Idiomas[i]) && i < 10) {//se não for 2x...
-                strFim = StringEm2Idiomas2[i];
-            } else if (strIni.equalsIgnoreCase(StringEm2Idiomas[i])) {//se for 2x...
-                strFim = StringEm2Idiomas2[i];//mostra segundo idioma
+            if (strTxtBn.equalsIgnoreCase(st_NomesPt[i]) && i < 10) {//se não for 2x...
+                strFim = st_NomesEn[i];
+            } else if (strIni.equalsIgnoreCase(st_NomesPt[i])) {//se for 2x...
+                strFim = st_NomesEn[i];//mostra segundo idioma
                 if (strTxtBn.length() >= 10) {
-                    for (int ii = 0; ii < StringEm2Idiomas.length; ii++) {
-                        if (strTxtBn.substring(10, strTxtBn.length()).equalsIgnoreCase(StringEm2Idiomas[ii])) {
+                    for (int ii = 0; ii < st_NomesPt.length; ii++) {
+                        if (strTxtBn.substring(10, strTxtBn.length()).equalsIgnoreCase(st_NomesPt[ii])) {
                             String strNum = strTxtBn.substring(5, 10);//pega 5 letras do meio
-                            if (strTxtBn.substring(10, strTxtBn.length()).equalsIgnoreCase(StringEm2Idiomas[ii])) {
-                                strFim = strFim + strNum + StringEm2Idiomas2[ii];//mostra segundo idioma
+                            if (strTxtBn.substring(10, strTxtBn.length()).equalsIgnoreCase(st_NomesPt[ii])) {
+                                strFim = strFim + strNum + st_NomesEn[ii];//mostra segundo idioma
                             }
                         }
                     }//ii
