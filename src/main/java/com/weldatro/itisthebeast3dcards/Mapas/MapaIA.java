@@ -166,7 +166,7 @@ public class MapaIA implements Runnable {
         mapa.setR2(this.rw2);
         mapa.setC2(this.cl2);
 
-        if ((mapa.getR1() != -1) && (mapa.getR2() != -1)) {
+        if (mapa.getR1() != -1 && mapa.getR2() != -1) {
             gm.getRenderer().aX_PoeCartasNaMesaVerdeEAzul(mapa.getR1(), mapa.getC1(), mapa.getR2(), mapa.getC2());
             gm.getRenderer().aX_RNDREscondeEMostraSquares2Units("esc", mapa.getR1(), mapa.getC1());
         }
@@ -221,8 +221,8 @@ public class MapaIA implements Runnable {
 
                 // This is an empty cell left of a table card listed in getA10(); the table card's
                 // left side (4) faces it. j > 1 keeps the empty column at 1 or more.
-                if ((j_interno > 1) && (j_interno < this.mapa.getC() - 1) && (this.mapa.getMp1()[i_interno][j_interno - 1].equals("__")) &&
-                        (vv != -1))
+                if (j_interno > 1 && j_interno < this.mapa.getC() - 1 && this.mapa.getMp1()[i_interno][j_interno - 1].equals("__") &&
+                        vv != -1)
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++)
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
@@ -236,8 +236,8 @@ public class MapaIA implements Runnable {
 
                 // This is an empty cell right of the card, faced by side 2. j < C-2 keeps the
                 // empty column at C-2 or less.
-                if ((j_interno > 0) && (j_interno < this.mapa.getC() - 2) && (this.mapa.getMp1()[i_interno][j_interno + 1].equals("__")) &&
-                        (vv != -1))
+                if (j_interno > 0 && j_interno < this.mapa.getC() - 2 && this.mapa.getMp1()[i_interno][j_interno + 1].equals("__") &&
+                        vv != -1)
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++)
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
@@ -251,8 +251,8 @@ public class MapaIA implements Runnable {
 
                 // This is an empty cell below the card, faced by side 3; the empty row stays under
                 //
-                if ((i_interno > 1) && (i_interno < this.mapa.getR() - 3) && (this.mapa.getMp1()[i_interno + 1][j_interno].equals("__")) &&
-                        (vv != -1))
+                if (i_interno > 1 && i_interno < this.mapa.getR() - 3 && this.mapa.getMp1()[i_interno + 1][j_interno].equals("__") &&
+                        vv != -1)
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++) {
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
@@ -268,8 +268,8 @@ public class MapaIA implements Runnable {
                 // This is an empty cell above the card, faced by side 1. i > 2 keeps the row at 2
                 // or more, so hand rows are never targets. The same empty cell can appear once for
                 // each neighbouring card.
-                if ((i_interno > 2) && (i_interno < this.mapa.getR() - 2) && (this.mapa.getMp1()[i_interno - 1][j_interno].equals("__")) &&
-                        (vv != -1))
+                if (i_interno > 2 && i_interno < this.mapa.getR() - 2 && this.mapa.getMp1()[i_interno - 1][j_interno].equals("__") &&
+                        vv != -1)
                     for (int i_interno02 = 0; i_interno02 < this.mapa.getA10().length; i_interno02++) {
                         if (vv == this.mapa.getA10()[i_interno02]) {
                             crtAzsMesa[cntMesa][0] = vv;
@@ -365,7 +365,7 @@ public class MapaIA implements Runnable {
         this.menorMaiorQueVerde = 100;
         // This needs at least one empty neighbour slot and one hand card; otherwise the else
         // branch plays at random.
-        if ((crtAzsMesa[0][0] != -1) && (crtMaoAz[0][0] != -1)) {
+        if (crtAzsMesa[0][0] != -1 && crtMaoAz[0][0] != -1) {
             // Only the first 10 neighbour slots are examined. Unused slots carry -1 and fail the
             // iVr check.
             for (int y = 0; y < 10; y++) {
@@ -384,10 +384,10 @@ public class MapaIA implements Runnable {
                     // Slots from all four directions share one list, so this check keeps only
                     // slots whose table card sits right of the empty cell. The hand card's right
                     // side (index 2) then faces the table card's left side.
-                    if ((iVr != -1) && (jVr != -1) && (jVr > 0) && (jVr < this.mapa.getC() - 2) &&
-                            (!this.mapa.getMp1()[iVr][jVr + 1].equals("__")) &&
+                    if (iVr != -1 && jVr != -1 && jVr > 0 && jVr < this.mapa.getC() - 2 &&
+                            !this.mapa.getMp1()[iVr][jVr + 1].equals("__") &&
                             (Integer.parseInt(this.mapa.getMp1()[iVr][jVr + 1]) == crtA0) &&
-                            (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
+                            this.mapa.getMp1()[iVr][jVr].equals("__")) {
                         // A hand side strictly greater than the facing table side wins, and among
                         // winners the smallest value is kept. Example: with table side 5 and hand
                         // sides 3, 7 and 9, the card with 7 is kept, and both 7 and 9 go to the
@@ -395,7 +395,7 @@ public class MapaIA implements Runnable {
                         if (vrAz0 < vrAz) {
                             // A reserve is skipped only when the best card so far in this
                             // direction equals the card of the previous reserve entry.
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
+                            if (cntMPR == 0 || mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0]) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
@@ -435,12 +435,12 @@ public class MapaIA implements Runnable {
                     int crtAz = crtMaoAz[x][0];
                     // Here the table card sits left of the empty cell, and the hand card's left
                     // side (index 4) faces it.
-                    if ((iVr != -1) && (jVr != -1) && (jVr > 1) && (jVr < this.mapa.getC() - 1) &&
-                            (!this.mapa.getMp1()[iVr][jVr - 1].equals("__")) &&
+                    if (iVr != -1 && jVr != -1 && jVr > 1 && jVr < this.mapa.getC() - 1 &&
+                            !this.mapa.getMp1()[iVr][jVr - 1].equals("__") &&
                             (Integer.parseInt(this.mapa.getMp1()[iVr][jVr - 1]) == crtA0) &&
-                            (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
+                            this.mapa.getMp1()[iVr][jVr].equals("__")) {
                         if (vrAz0 < vrAz) {
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
+                            if (cntMPR == 0 || mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0]) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
@@ -475,12 +475,12 @@ public class MapaIA implements Runnable {
                     int crtAz = crtMaoAz[x][0];
                     // Here the table card sits below the empty cell, and the hand card's bottom
                     // side (index 3) faces it.
-                    if ((iVr != -1) && (jVr != -1) && (iVr > 1) && (iVr < this.mapa.getR() - 3) &&
-                            (!this.mapa.getMp1()[iVr + 1][jVr].equals("__")) &&
+                    if (iVr != -1 && jVr != -1 && iVr > 1 && iVr < this.mapa.getR() - 3 &&
+                            !this.mapa.getMp1()[iVr + 1][jVr].equals("__") &&
                             (Integer.parseInt(this.mapa.getMp1()[iVr + 1][jVr]) == crtA0) &&
-                            (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
+                            this.mapa.getMp1()[iVr][jVr].equals("__")) {
                         if (vrAz0 < vrAz) {
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
+                            if (cntMPR == 0 || mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0]) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
@@ -515,12 +515,12 @@ public class MapaIA implements Runnable {
                     int crtAz = crtMaoAz[x][0];
                     // Here the table card sits above the empty cell, and the hand card's top side
                     // (index 1) faces it.
-                    if ((iVr != -1) && (jVr != -1) && (iVr > 2) && (iVr < this.mapa.getR() - 2) &&
-                            (!this.mapa.getMp1()[iVr - 1][jVr].equals("__")) &&
+                    if (iVr != -1 && jVr != -1 && iVr > 2 && iVr < this.mapa.getR() - 2 &&
+                            !this.mapa.getMp1()[iVr - 1][jVr].equals("__") &&
                             (Integer.parseInt(this.mapa.getMp1()[iVr - 1][jVr]) == crtA0) &&
-                            (this.mapa.getMp1()[iVr][jVr].equals("__"))) {
+                            this.mapa.getMp1()[iVr][jVr].equals("__")) {
                         if (vrAz0 < vrAz) {
-                            if ((cntMPR == 0) || (mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0])) {
+                            if (cntMPR == 0 || mpBD != this.crtJogaveisAzsRand[cntMPR - 1][0]) {
                                 aX_IAJogaveisAzsRand(cntMPR, crtAz, iVr, jVr, vrAz);
                                 boReservaReservas = true;
                                 if (cntMPR < 80) {
@@ -554,8 +554,8 @@ public class MapaIA implements Runnable {
             int nvl = this.mapa.getIt_Nivel();
             // rd is 0..19, so the computed move is used with chance 19/20 at level 4, 17/20 at
             // level 3, 15/20 at level 2 and 13/20 at level 1. Any other level value never uses it.
-            if ((this.crtJogaveisAzs[0][0] != -1) && (
-                    ((nvl == 4) && (rd > 0)) || ((nvl == 3) && (rd > 2)) || ((nvl == 2) && (rd > 4)) || ((nvl == 1) && (rd > 6)))) {
+            if (this.crtJogaveisAzs[0][0] != -1 && (
+                    (nvl == 4 && rd > 0) || (nvl == 3 && rd > 2) || (nvl == 2 && rd > 4) || (nvl == 1 && rd > 6))) {
                 this.infoIA += "\n\tJogaveis com nivel: rd_" + rd + "\n";
 
                 int iMelhor = -1;
@@ -599,11 +599,11 @@ public class MapaIA implements Runnable {
                 // This is a second test on the same rd, one step stricter (18/20, 16/20, 14/20,
                 // 12/20 for levels 4..1). It replaces the target cell chosen above with the first
                 // entry whose value is 99, 98 or 0; without one, the card chosen above stays.
-                if ((((nvl == 4) && (rd > 1)) || ((nvl == 3) && (rd > 3)) || ((nvl == 2) && (rd > 5)) || ((nvl == 1) && (rd > 7)))) {
+                if ((nvl == 4 && rd > 1) || (nvl == 3 && rd > 3) || (nvl == 2 && rd > 5) || (nvl == 1 && rd > 7)) {
                     for (int m = 0; (m < 40) && (achou == -1); m++) {
                         for (int z = 0; (z < 4) && (achou == -1); z++) {
                             int indice = this.crtJogaveisAzs[m][3];
-                            if ((indice == 99) || (indice == 98) || (indice == 0)) {
+                            if (indice == 99 || indice == 98 || indice == 0) {
                                 this.rw2 = this.crtJogaveisAzs[m][1];
                                 this.cl2 = this.crtJogaveisAzs[m][2];
                                 this.infoIA += "\n009899 i_" + m + " maior_" + indice;
@@ -664,9 +664,9 @@ public class MapaIA implements Runnable {
             int tentRand = 0;
             // Reserves sit at the front of the 80 slots, so picking an empty slot just costs a
             // try.
-            while ((!achouSolucao) && (boAleatorio)) {
+            while (!achouSolucao && boAleatorio) {
                 int random = this.rand.nextInt(80);
-                if ((this.crtJogaveisAzsRand[random][0] != -1) && (this.crtJogaveisAzsRand[random][1] != -1) && (this.crtJogaveisAzsRand[random][2] != -1)) {
+                if (this.crtJogaveisAzsRand[random][0] != -1 && this.crtJogaveisAzsRand[random][1] != -1 && this.crtJogaveisAzsRand[random][2] != -1) {
                     this.rw2 = this.crtJogaveisAzsRand[random][1];
                     this.cl2 = this.crtJogaveisAzsRand[random][2];
                     achouSolucao = true;
@@ -696,7 +696,7 @@ public class MapaIA implements Runnable {
                                 vv = Integer.parseInt(this.mapa.getMp1()[i_interno][j_interno]);
                             }
                             for (int ij = 0; (ij < 80) && (!achouNaMao); ij++) {
-                                if ((vv == this.crtJogaveisAzsRand[ij][0]) && (this.crtJogaveisAzsRand[ij][0] != -1)) {
+                                if (vv == this.crtJogaveisAzsRand[ij][0] && this.crtJogaveisAzsRand[ij][0] != -1) {
                                     this.rw2 = this.crtJogaveisAzsRand[ij][1];
                                     this.cl2 = this.crtJogaveisAzsRand[ij][2];
                                     this.rw1 = i_interno;
@@ -720,8 +720,8 @@ public class MapaIA implements Runnable {
             // A random play replaces the choice when tries nearly ran out, when the target cell is
             // no longer empty, or when a column is 0, which lies outside the playable columns
             // 1..C-2.
-            if ((tentRand + 1 >= 100) || (!this.mapa.getMp1()[this.rw2][this.cl2].equals("__")) ||
-                    (this.cl1 == 0) || (this.cl2 == 0)) {
+            if (tentRand + 1 >= 100 || !this.mapa.getMp1()[this.rw2][this.cl2].equals("__") ||
+                    this.cl1 == 0 || this.cl2 == 0) {
                 aX_IAJogaSemCalcular();
             }
 
@@ -748,7 +748,7 @@ public class MapaIA implements Runnable {
         // The move is recorded whether or not the value beats the table side. The method returns
         // cntMP plus one when it records a move (none is recorded once the 40 rows are full, so
         // the count stops at 40), and the caller keeps the larger count.
-        if ((crtAz != -1) && (cntMP < 40) && (vrAz == 99 || vrAz == 98 || vrAz == 0)) {
+        if (crtAz != -1 && cntMP < 40 && (vrAz == 99 || vrAz == 98 || vrAz == 0)) {
             crtJogaveisAzs[cntMP][0] = crtAz;
             crtJogaveisAzs[cntMP][1] = iVr;
             crtJogaveisAzs[cntMP][2] = jVr;
@@ -777,7 +777,7 @@ public class MapaIA implements Runnable {
      * advances cntMPR.
      */
     private void aX_IAJogaveisAzsRand(int cntMPR, int crtAz, int iVr, int jVr, int vrAz) {
-        if ((crtAz != -1) && (cntMPR < 80)) {
+        if (crtAz != -1 && cntMPR < 80) {
             crtJogaveisAzsRand[cntMPR][0] = crtAz;
             crtJogaveisAzsRand[cntMPR][1] = iVr;
             crtJogaveisAzsRand[cntMPR][2] = jVr;
@@ -851,7 +851,7 @@ public class MapaIA implements Runnable {
             }
         }
         // The whole selection starts over when either search gave up.
-        if ((maoX1 > 100) || (maoX2 > 100)) {
+        if (maoX1 > 100 || maoX2 > 100) {
             aX_IAJogaSemCalcular();
         }
         this.infoIA += "\n maoX1_" + maoX1 + " maoX2_" + maoX2;
