@@ -1400,7 +1400,7 @@ public class MapaThread01 implements Runnable {
                 // sides need fewer than 3 Toma2 passes, which allows at most three: counts 0, 1
                 // and 2 loop, and count 3 stops.
                 if ((mapa.getIt_CntToma2() < 3 && mapa.aX_MPSomaXPts() == 1) ||
-                        (mapa.getIt_CntToma2() < 3) && mapa.aX_MPSomaXPts() > 0 && mapa.getIt_CntEspTemPre() > -1) {
+                        mapa.getIt_CntToma2() < 3 && mapa.aX_MPSomaXPts() > 0 && mapa.getIt_CntEspTemPre() > -1) {
                     estrutura.getBn_Menu().setText("Toma2 " + mapa.getIt_CntToma2() + "x");
                     // Loops back to Salta2. With i = 3 and passo = 2 nothing else fires in this
                     // call, since the step-1 block needs passo 1 and Salta2 needs i above 4.
@@ -1730,7 +1730,7 @@ public class MapaThread01 implements Runnable {
                 // Same three-pass limit as style 30. The loop re-enters at Salta with passo 2 and
                 // i 3.
                 if ((mapa.getIt_CntToma2() < 3 && mapa.aX_MPSomaXPts() == 1) ||
-                        (mapa.getIt_CntToma2() < 3) && mapa.aX_MPSomaXPts() > 0 && mapa.getIt_CntEspTemPre() > -1) {
+                        mapa.getIt_CntToma2() < 3 && mapa.aX_MPSomaXPts() > 0 && mapa.getIt_CntEspTemPre() > -1) {
                     estrutura.getBn_Menu().setText("Toma2 " + mapa.getIt_CntToma2() + "x");
                     passo = 2;
                     i = 3;
@@ -2014,8 +2014,8 @@ public class MapaThread01 implements Runnable {
                 // with passo 2 and i = 3, so the turn re-enters at Pega e Troca in the i 5 to 6
                 // window. The counter is raised first and caps the loop: from 0 it reaches 1, 2,
                 // 3, so three passes, then it stops.
-                if ((mapa.getIt_CntToma2() < 3) && (mapa.aX_MPSomaXPts() == 1) ||
-                        (mapa.getIt_CntToma2() < 3) && (mapa.aX_MPSomaXPts() > 0) && (mapa.getIt_CntEspTemPas() > -1)) {
+                if ((mapa.getIt_CntToma2() < 3 && mapa.aX_MPSomaXPts() == 1) ||
+                        mapa.getIt_CntToma2() < 3 && mapa.aX_MPSomaXPts() > 0 && mapa.getIt_CntEspTemPas() > -1) {
                     estrutura.getBn_Menu().setText("Toma2 " + mapa.getIt_CntToma2() + "x");
                     passo = 2;
                     i = 3;
@@ -2808,7 +2808,7 @@ public class MapaThread01 implements Runnable {
         int it_Quem, it_Estilo;
 
         // On a wrong place passo is not advanced, so the move does not go on to the later steps.
-        if ((i > 0) && (i <= 2) && (passo == 0)){
+        if (i > 0 && i <= 2 && passo == 0){
             bo_Limite=(getMapa().aX_MPColocaCartaNoLimite());
             if (bo_Limite){
                 getMapa().aX_MPPegaCarta(getMapa().getMp1());
@@ -2820,7 +2820,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 2) && (i <= 4) && (passo == 1)){
+        if (i > 2 && i <= 4 && passo == 1){
             mp1.aX_MPMoveCarta(mp1.getMp1());
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
@@ -2835,13 +2835,13 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Passo Muda e PassaPega */
-        if ((i > 4) && (i <= 6) && (passo == 2)){
+        if (i > 4 && i <= 6 && passo == 2){
             mp1.aX_MPPegaEMuda(getMapa().getMp1());
             passo=3;
             me.getBn_Menu().setText("Muda");
         }
 
-        if ((i > 6) && (i <= 8) && (passo == 3)){
+        if (i > 6 && i <= 8 && passo == 3){
             mp1.aX_MPConfereCartas(getMapa().getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=4;
@@ -2851,7 +2851,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 8) && (i <= 10)){
+        if (i > 8 && i <= 10){
             if (passo == 4 && mp1.aX_MPPassaPegaDirs()){
                 mp1.aX_MPPegaEPassaPega(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -2865,7 +2865,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 10) && (i <= 12) && (passo == 5)){
+        if (i > 10 && i <= 12 && passo == 5){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=6;
@@ -2876,7 +2876,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Passo Salta2 */
-        if ((i > 12) && (i <= 14)){
+        if (i > 12 && i <= 14){
             if (passo == 6 && mp1.aX_MPSalta2Dirs()){
                 mp1.aX_MPPegaESalta2(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -2890,7 +2890,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 14) && (i <= 16) && (passo == 7)){
+        if (i > 14 && i <= 16 && passo == 7){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=8;
@@ -2901,7 +2901,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Passo Toma2 */
-        if ((i > 16) && (i <= 18)){
+        if (i > 16 && i <= 18){
 
             if (passo == 8){
                 // On the first pass (counter 0) the cards are only rechecked. Later passes call
@@ -2986,7 +2986,7 @@ public class MapaThread01 implements Runnable {
         boolean bo_AiJogou;
         int it_Quem, it_Estilo;
 
-        if ((i > 0) && (i <= 2) && (passo == 0)){
+        if (i > 0 && i <= 2 && passo == 0){
             bo_Limite=(getMapa().aX_MPColocaCartaNoLimite());
             if (bo_Limite){
                 getMapa().aX_MPPegaCarta(getMapa().getMp1());
@@ -2998,7 +2998,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 2) && (i <= 4) && (passo == 1)){
+        if (i > 2 && i <= 4 && passo == 1){
             mp1.aX_MPMoveCarta(mp1.getMp1());
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
@@ -3014,7 +3014,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Salta2 */
-        if ((i > 4) && (i <= 6)){
+        if (i > 4 && i <= 6){
             if (passo == 2 && mp1.aX_MPSalta2Dirs()){
                 mp1.aX_MPPegaESalta2(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -3027,7 +3027,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 6) && (i <= 8) && (passo == 3)){
+        if (i > 6 && i <= 8 && passo == 3){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=4;
@@ -3038,14 +3038,14 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Troca */
-        if ((i > 8) && (i <= 10) && (passo == 4)){
+        if (i > 8 && i <= 10 && passo == 4){
             mp1.aX_MPPegaETroca(getMapa().getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=5;
             me.getBn_Menu().setText("Troca");
         }
 
-        if ((i > 10) && (i <= 12) && (passo == 5)){
+        if (i > 10 && i <= 12 && passo == 5){
             mp1.aX_MPConfereCartas(getMapa().getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=6;
@@ -3056,7 +3056,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* PassaPega */
-        if ((i > 12) && (i <= 14)){
+        if (i > 12 && i <= 14){
             if (passo == 6 && mp1.aX_MPPassaPegaDirs()) {
                 mp1.aX_MPPegaEPassaPega(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -3070,7 +3070,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 14) && (i <= 16) && (passo == 7)){
+        if (i > 14 && i <= 16 && passo == 7){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=8;
@@ -3081,7 +3081,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Salta */
-        if ((i > 16) && (i <= 18)){
+        if (i > 16 && i <= 18){
             if (passo == 8 && mp1.aX_MPSaltaDirs()){
                 mp1.aX_MPPegaESalta(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -3094,7 +3094,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 18) && (i <= 20) && (passo == 9)){
+        if (i > 18 && i <= 20 && passo == 9){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=10;
@@ -3105,7 +3105,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Toma2 - repete enquanto o contador for menor que 3 */
-        if ((i > 20) && (i <= 22) && (passo == 10)){
+        if (i > 20 && i <= 22 && passo == 10){
             if (mp1.getIt_CntToma2()>0){
                 mp1.aX_MPPegaEToma(mp1.getMp1());
             } else {
@@ -3175,7 +3175,7 @@ public class MapaThread01 implements Runnable {
         int it_Quem, it_Estilo;
         boolean bo_AiJogou;
 
-        if ((i > 0) && (i <= 2) && (passo == 0)){
+        if (i > 0 && i <= 2 && passo == 0){
             bo_Limite=(getMapa().aX_MPColocaCartaNoLimite());
             if (bo_Limite){
                 getMapa().aX_MPPegaCarta(getMapa().getMp1());
@@ -3187,7 +3187,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 2) && (i <= 4) && (passo == 1)){
+        if (i > 2 && i <= 4 && passo == 1){
             mp1.aX_MPMoveCarta(mp1.getMp1());
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
@@ -3203,7 +3203,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Salta2 */
-        if ((i > 4) && (i <= 6)){
+        if (i > 4 && i <= 6){
             if (passo == 2 && mp1.aX_MPSalta2Dirs()){
                 mp1.aX_MPPegaESalta2(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -3216,7 +3216,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 6) && (i <= 8) && (passo == 3)){
+        if (i > 6 && i <= 8 && passo == 3){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=4;
@@ -3227,7 +3227,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Rebate */
-        if ((i > 8) && (i <= 10)){
+        if (i > 8 && i <= 10){
             if (passo == 4 && mp1.aX_MPRebateDirs()){
                 getMapa().aX_MPPegaERebate(getMapa().getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -3240,7 +3240,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 10) && (i <= 12) && (passo == 5)){
+        if (i > 10 && i <= 12 && passo == 5){
             mp1.aX_MPConfereCartas(getMapa().getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=6;
@@ -3251,7 +3251,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* Salta */
-        if ((i > 12) && (i <= 14)){
+        if (i > 12 && i <= 14){
             if (passo == 6 && mp1.aX_MPSaltaDirs()){
                 mp1.aX_MPPegaESalta(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -3265,7 +3265,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 14) && (i <= 16) && (passo == 7)){
+        if (i > 14 && i <= 16 && passo == 7){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=8;
@@ -3276,7 +3276,7 @@ public class MapaThread01 implements Runnable {
         }
 
         /* PassaPega */
-        if ((i > 16) && (i <= 18)){
+        if (i > 16 && i <= 18){
             if (passo == 8 && mp1.aX_MPPassaPegaDirs()) {
                 mp1.aX_MPPegaEPassaPega(mp1.getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -3289,7 +3289,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 18) && (i <= 20) && (passo == 9)){
+        if (i > 18 && i <= 20 && passo == 9){
             mp1.aX_MPConfereCartas(mp1.getMp1());
             me.aX_MEVeCoresDasCartasEBg();
             passo=10;
@@ -3339,7 +3339,7 @@ public class MapaThread01 implements Runnable {
     private void aX_MPT01Estilo1(Mapa mp1, MapaEstrutura me1) {
         int it_Quem, it_Estilo;
 
-        if ((i > 0) && (i <= 2) && (passo == 0)){
+        if (i > 0 && i <= 2 && passo == 0){
             bo_Limite=(getMapa().aX_MPColocaCartaNoLimite());
             if(bo_Limite){
                 getMapa().aX_MPPegaCarta(getMapa().getMp1());
@@ -3352,7 +3352,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 2) && (i <= 4) && (passo == 1)){
+        if (i > 2 && i <= 4 && passo == 1){
             getMapa().aX_MPMoveCarta(getMapa().getMp1());
             getMapa().aX_MPConfereCartas(getMapa().getMp1());
             me.aX_MEVeCoresDasCartasEBg();
@@ -3396,7 +3396,7 @@ public class MapaThread01 implements Runnable {
         int it_Quem, it_Estilo;
         boolean bo_AiJogou;
 
-        if ((i > 0) && (i <= 2) && (passo == 0)){
+        if (i > 0 && i <= 2 && passo == 0){
             bo_Limite=(getMapa().aX_MPColocaCartaNoLimite());
             if (bo_Limite){
                 getMapa().aX_MPPegaCarta(getMapa().getMp1());
@@ -3408,7 +3408,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 2) && (i <= 4) && (passo == 1)){
+        if (i > 2 && i <= 4 && passo == 1){
             getMapa().aX_MPMoveCarta(getMapa().getMp1());
             getMapa().aX_MPConfereCartas(getMapa().getMp1());
             me.aX_MEVeCoresDasCartasEBg();
@@ -3423,7 +3423,7 @@ public class MapaThread01 implements Runnable {
             }
         }
 
-        if ((i > 4) && (i <= 6) && (passo == 2)){
+        if (i > 4 && i <= 6 && passo == 2){
 
                 getMapa().aX_MPPegaEToma(getMapa().getMp1());
                 me.aX_MEVeCoresDasCartasEBg();
@@ -4613,7 +4613,7 @@ public class MapaThread01 implements Runnable {
                 me.aX_MEVeCoresDasCartasEBg();
                 passo = 3;
                 me.getBn_Menu().setText("Salta");
-            } else if (passo == 2 && (!mp.aX_MPSaltaDirs())) {
+            } else if (passo == 2 && !mp.aX_MPSaltaDirs()) {
                 passo = 4;
                 // With no jump direction Salta is skipped. i = 9 falls inside the Toma window
                 // below, so that block runs in this same call.
@@ -4761,7 +4761,7 @@ public class MapaThread01 implements Runnable {
                 me.aX_MEVeCoresDasCartasEBg();
                 passo = 6;
                 me.getBn_Menu().setText("Salta");
-            } else if (passo == 5 && (!mp.aX_MPSaltaDirs())) {
+            } else if (passo == 5 && !mp.aX_MPSaltaDirs()) {
                 passo = 7;
                 // i = 13 skips the Salta check window. Toma2 at passo 7 waits until i passes 14.
                 i = 13;
@@ -4865,7 +4865,7 @@ public class MapaThread01 implements Runnable {
                 me.aX_MEVeCoresDasCartasEBg();
                 passo = 3;
                 gm.getINOb().getMe().getBn_Menu().setText("Rebate");
-            } else if (passo == 2 && (!mp.aX_MPRebateDirs())) {
+            } else if (passo == 2 && !mp.aX_MPRebateDirs()) {
                 passo = 4;
                 // i = 8 is not above 8, so the closing block waits for a later call.
                 i = 8;
@@ -4947,7 +4947,7 @@ public class MapaThread01 implements Runnable {
                 me.aX_MEVeCoresDasCartasEBg();
                 passo = 3;
                 gm.getINOb().getMe().getBn_Menu().setText("Rebate");
-            } else if (passo == 2 && (!mp.aX_MPRebateDirs())) {
+            } else if (passo == 2 && !mp.aX_MPRebateDirs()) {
                 passo = 4;
                 // With no Rebate direction the flow goes straight to Troca once i passes 8.
                 i = 8;
@@ -5042,7 +5042,7 @@ public class MapaThread01 implements Runnable {
                 me.aX_MEVeCoresDasCartasEBg();
                 passo = 3;
                 gm.getINOb().getMe().getBn_Menu().setText("Rebate");
-            } else if (passo == 2 && (!mp.aX_MPRebateDirs())) {
+            } else if (passo == 2 && !mp.aX_MPRebateDirs()) {
                 passo = 4;
                 i = 8;
             }
@@ -5064,7 +5064,7 @@ public class MapaThread01 implements Runnable {
                 me.aX_MEVeCoresDasCartasEBg();
                 passo = 5;
                 me.getBn_Menu().setText("Salta");
-            } else if (passo == 4 && (!mp.aX_MPSaltaDirs())) {
+            } else if (passo == 4 && !mp.aX_MPSaltaDirs()) {
                 passo = 6;
                 // i = 13 lets the closing block run in this same call.
                 i = 13;
