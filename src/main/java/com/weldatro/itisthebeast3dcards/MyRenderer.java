@@ -1752,7 +1752,7 @@ public class MyRenderer implements GLSurfaceView.Renderer {
 	 * Toast.makeText needs a thread with a Looper, such as the UI thread. tamanho 1 shows the
 	 * toast long; any other value shows it short.
 	 */
-	public void ax_RNDToast(String str, int tamanho){
+	public void aX_RNDToast(String str, int tamanho){
 		int duracao=Toast.LENGTH_SHORT;
 		if (tamanho==1) {
 			duracao = Toast.LENGTH_LONG ;  
