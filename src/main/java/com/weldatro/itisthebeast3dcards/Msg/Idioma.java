@@ -13,17 +13,15 @@ import com.weldatro.itisthebeast3dcards.Salvos.PrefsAlex;
 public class Idioma {
 
     InitObjs iNOb;
-    PrefsAlex prefs;
     MudarIdioma mdIdm;
     IdiomaTextos idmTxt;
 
     /**
      * The texts follow mdIdm's language, which the menu changes, not the infoIDM and st_Idioma
-     * given here.
+     * given here. Saved values are read through PrefsAlex's static getters, so prefs isn't kept.
      */
     public Idioma(String infoIDM, String st_Idioma, InitObjs iNOb, PrefsAlex prefs, MudarIdioma mdIdm) {
         this.iNOb = iNOb;
-        this.prefs = prefs;
         this.mdIdm = mdIdm;
         this.idmTxt = new IdiomaTextos();
     }
